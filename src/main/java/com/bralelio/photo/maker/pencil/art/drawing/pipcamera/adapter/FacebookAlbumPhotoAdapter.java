@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.bralelio.photo.maker.pencil.art.drawing.R;
-import com.bralelio.photo.maker.pencil.art.drawing.activity.GalleryActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.pipcamera.activity.FaceActivitypip;
 import com.bralelio.photo.maker.pencil.art.drawing.pipcamera.activity.CropImageActivitypip;
 import com.bralelio.photo.maker.pencil.art.drawing.pipcamera.activity.PhotoDisplayPipActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.share.Share;
@@ -97,7 +97,7 @@ public class FacebookAlbumPhotoAdapter extends CustomRecyclerViewAdapter {
                         if (activity.getIntent().hasExtra("activity")) {
                             // The gallery screen is finished before the display screen starts, so
                             // Back does not return to it.
-                            GalleryActivity.getFaceActivity().finish();
+                            FaceActivitypip.getFaceActivity().finish();
                             Intent intent = new Intent(activity, PhotoDisplayPipActivity.class);
                             SharedPrefs.save(activity, "camera_file", "" + thumbUrl1);
                             Share.modeBackground = Share.MODE_BACKGROUND.CAMETA;

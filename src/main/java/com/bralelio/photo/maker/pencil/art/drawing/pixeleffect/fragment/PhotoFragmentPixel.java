@@ -42,12 +42,12 @@ public class PhotoFragmentPixel extends Fragment {
 
     private void initView(View view) {
         rcv_album = view.findViewById(R.id.rcv_album);
-        gridLayoutManager = new GridLayoutManager(getLifecycleActivity(),2);
+        gridLayoutManager = new GridLayoutManager(getActivity(),2);
         rcv_album.setLayoutManager(gridLayoutManager);
 
         // The adapter shares the albums Vector that initViewAction fills later during
         // onCreateView.
-        albumAdapter = new PhoneAlbumPixelAdapter(getLifecycleActivity(), albums);
+        albumAdapter = new PhoneAlbumPixelAdapter(getActivity(), albums);
         rcv_album.setAdapter(albumAdapter);
 
         ll_no_photos = view.findViewById(R.id.ll_no_photos);
@@ -63,7 +63,7 @@ public class PhotoFragmentPixel extends Fragment {
             // The provider wraps the selection in parentheses, so it reads as "(1) GROUP BY
             // 1,(2)". That is an always-true filter grouped by the first two projected columns.
             // Newest-modified first means each album's cover is its latest image.
-            Cursor cur = getLifecycleActivity().getContentResolver().query(images, projection, selectionClause, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC");
+            Cursor cur = getActivity().getContentResolver().query(images, projection, selectionClause, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC");
 
             if (cur != null && cur.getCount() > 0) {
                 Log.i("DeviceImageManager", " query count=" + cur.getCount());
@@ -167,7 +167,7 @@ public class PhotoFragmentPixel extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_photo, container, false);
 
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity());
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
 
         initView(view);
         // initView must run first, because the empty branch uses rcv_album and ll_no_photos.
