@@ -3,6 +3,7 @@ package com.bralelio.photo.maker.pencil.art.drawing.jsonparsing
 import android.util.Log
 import java.io.BufferedInputStream
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.ProtocolException
@@ -38,6 +39,12 @@ class HttpHandler {
         }
         return response
     }
+
+    /**
+     * Reads the whole stream as text, line by line.
+     */
+    private fun convertStreamToString(stream: InputStream): String? =
+        stream.bufferedReader().useLines { lines -> lines.joinToString("\n") }
 
     companion object {
         private val TAG = HttpHandler::class.java.simpleName

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.multidex.MultiDex;
 
 import com.example.app.ads.helper.VasuAdsConfig;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.example.app.ads.helper.openad.AppOpenApplication;
 import com.bralelio.photo.maker.pencil.art.drawing.R;
 
@@ -23,6 +25,35 @@ public class MainApplication extends AppOpenApplication implements AppOpenApplic
 
     public static MainApplication getInstance() {
         return singleton;
+    }
+
+    /**
+     * The interstitial that the older screens (Splash_screen, the shattering album) show; null
+     * until LoadAds runs.
+     */
+    public InterstitialAd mInterstitialAd;
+    public AdRequest ins_adRequest;
+
+    public void LoadAds() {
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.inter_ad_unit_id));
+        ins_adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(ins_adRequest);
+    }
+
+    public boolean isLoaded() {
+        return mInterstitialAd != null && mInterstitialAd.isLoaded();
+    }
+
+    /**
+     * Shows the loaded interstitial. False when none is loaded, so the caller goes on at once.
+     */
+    public boolean requestNewInterstitial() {
+        if (!isLoaded()) {
+            return false;
+        }
+        mInterstitialAd.show();
+        return true;
     }
 
     @Override

@@ -255,6 +255,8 @@ public class Share {
      * later changes to that root.
      */
     public static final String IMAGE_PATH = Environment.getExternalStorageDirectory().getPath()+ File.separator + "My Photo Sketch";
+    /** The save folder below Android 11; My Photos lists it on every release. */
+    public static final String IMAGE_PATH_OLD = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath() + File.separator + "My Photo Sketch";
 
     public static  ArrayList<File> al_my_photos_favourite = new ArrayList<>();
 

@@ -1,0 +1,5 @@
+package com.bralelio.photo.maker.pencil.art.drawing.common;
+
+public interface RVClickListener {
+    void onItemClick(int position);
+}
