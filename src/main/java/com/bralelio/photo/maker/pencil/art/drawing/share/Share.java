@@ -24,7 +24,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.facebook.FacebookSdk;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -576,7 +575,9 @@ public class Share {
      */
     public static String saveFaceInternalStorage(Bitmap bitmap) {
         //saving image to app Directory i.e not visible to user
-        ContextWrapper cw = new ContextWrapper(FacebookSdk.getApplicationContext());
+        // The app's own context: FacebookSdk's is there only once the SDK is set up with an app id,
+        // which this app never does.
+        ContextWrapper cw = new ContextWrapper(MainApplication.getInstance());
         File directory = cw.getDir("imageDir", Context.MODE_PRIVATE);
         if (bitmap != null) {
             File mypath = new File(directory, "profile.png");

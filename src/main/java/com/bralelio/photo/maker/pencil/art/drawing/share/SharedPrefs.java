@@ -42,6 +42,10 @@ public class SharedPrefs {
         return prefs(context).getInt(key, 0);
     }
 
+    public static String getString(Context context, String key) {
+        return prefs(context).getString(key, null);
+    }
+
     public static void removeKey(Context context, String key) {
         prefs(context).edit().remove(key).apply();
     }

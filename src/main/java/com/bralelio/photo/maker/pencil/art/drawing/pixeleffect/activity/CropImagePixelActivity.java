@@ -51,6 +51,8 @@ public class CropImagePixelActivity extends AppCompatActivity {
             }
         });
         colors = getResources().getStringArray(R.array.pixel_bg_colors);
+        // The swatch at COLOR_POS is the background, so the two start out alike.
+        Share.BG_COLOR = colors[Share.COLOR_POS];
         for (int i = 0; i < colors.length; i++) {
             final int position = i;
             View swatch = new View(this);
