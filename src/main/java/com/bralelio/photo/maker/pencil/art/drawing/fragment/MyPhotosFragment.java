@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,6 +111,10 @@ public class MyPhotosFragment extends Fragment implements View.OnClickListener {
     public static RecyclerView rcv_images;
 
     public MyPhotosFragment() {
+    }
+
+    private FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
 

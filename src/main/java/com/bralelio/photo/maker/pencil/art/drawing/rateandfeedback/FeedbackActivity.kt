@@ -22,11 +22,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.View.OnTouchListener
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.example.gallery.AGallery
 import com.example.gallery.MimeType
 import com.example.gallery.engine.impl.GlideEngine
@@ -48,7 +50,6 @@ import com.bralelio.photo.maker.pencil.art.drawing.share.NetworkManager
 import com.bralelio.photo.maker.pencil.art.drawing.share.isSDKBelow21
 import com.bralelio.photo.maker.pencil.art.drawing.share.isValidContactInformation
 import kotlin.coroutines.CoroutineContext
-import kotlinx.android.synthetic.main.activity_feedback.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -61,11 +62,22 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 
+val permission_gallery = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
 class FeedbackActivity: AppCompatActivity(), View.OnClickListener,
     CoroutineScope {
 
 
     val TAG = (FeedbackActivity::class.java.getSimpleName())
+    private val edt_details by lazy { findViewById<EditText>(R.id.edt_details) }
+    private val edt_email by lazy { findViewById<EditText>(R.id.edt_email) }
+    private val tv_current_length by lazy { findViewById<TextView>(R.id.tv_current_length) }
+    private val tv_current_image by lazy { findViewById<TextView>(R.id.tv_current_image) }
+    private val iv_add by lazy { findViewById<View>(R.id.iv_add) }
+    private val btn_submit by lazy { findViewById<View>(R.id.btn_submit) }
+    private val iv_back by lazy { findViewById<View>(R.id.iv_back) }
+    private val rv_media by lazy { findViewById<RecyclerView>(R.id.rv_media) }
+    private val relative_img_1 by lazy { findViewById<View>(R.id.relative_img_1) }
     private var intentFilter: IntentFilter? = null
 
     private var mFeedbackAdapter: FeedbackAdapter? = null
@@ -629,8 +641,8 @@ class FeedbackActivity: AppCompatActivity(), View.OnClickListener,
     override fun onResume() {
         super.onResume()
         // A broadcast with action "FeedbackActivity" refreshes the image list while the screen is
-        // in front.
-        registerReceiver(feedbackStateReceiver, intentFilter)
+        // in front. From API 33 the receiver is registered as not exported (required from API 34).
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(feedbackStateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED) else registerReceiver(feedbackStateReceiver, intentFilter)
     }
 
     override fun onStop() {
