@@ -249,7 +249,6 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
         ivColor.setOnClickListener(this);
         ivBokeh.setOnClickListener(this);
         ivBack.setOnClickListener(this);
-        ivRemoveAd.setOnClickListener(this);
     }
 
     private void photosclickBokeh() {

@@ -212,7 +212,6 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
         photoCollageButton.setOnClickListener(this);
         photoScrapbookButton.setOnClickListener(this);
         photoEffectButton.setOnClickListener(this);
-        removeAdButton.setOnClickListener(this);
     }
 
     private void removeAds() {

@@ -244,7 +244,7 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
 
     /**
      * If an interstitial is requested, navigation waits for onAdClosed. If none is requested,
-     * SplashHomeActivity opens at once. When no ads are needed, Splash_MenuActivity opens instead.
+     * Splash_MenuActivity opens at once. When no ads are needed, Splash_MenuActivity opens instead.
      */
     private void nextScreen() {
 
@@ -252,7 +252,7 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
         Log.e("TAGAA: ", "Share.isNeedToAdShow(getApplicationContext()) --> " + Share.isNeedToAdShow(getApplicationContext()));
         if (Share.isNeedToAdShow(getApplicationContext())) {
             if (!MainApplication.getInstance().requestNewInterstitial()) {
-                startActivity(new Intent(this, SplashHomeActivity.class));
+                startActivity(new Intent(this, Splash_MenuActivity.class));
                 finish();
             } else {
                 // Clearing the listener and the shared ad references before LoadAds stops this
@@ -265,7 +265,7 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
                         MainApplication.getInstance().mInterstitialAd = null;
                         MainApplication.getInstance().ins_adRequest = null;
                         MainApplication.getInstance().LoadAds();
-                        startActivity(new Intent(Splash_screen.this, SplashHomeActivity.class));
+                        startActivity(new Intent(Splash_screen.this, Splash_MenuActivity.class));
                         finish();
                     }
 

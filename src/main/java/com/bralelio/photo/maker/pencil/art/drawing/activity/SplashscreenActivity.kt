@@ -34,6 +34,8 @@ class SplashscreenActivity : AppCompatActivity() {
     companion object {
         @JvmField
         var keyText: String? = null
+
+        private const val TAG = "SplashscreenActivity"
     }
 
     private fun initBilling() {
@@ -139,6 +141,15 @@ class SplashscreenActivity : AppCompatActivity() {
         super.onStop()
         isPaused = true
         adsCountDownTimer?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A delay cancelled by onPause or onStop starts again once the splash is back in front.
+        if (isPaused && adsCountDownTimer != null) {
+            isPaused = false
+            startSplashDelay()
+        }
     }
 
     // ======================================  Init Methods ======================================

@@ -72,7 +72,7 @@ public class PhotoFragment extends Fragment {
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
             // The selection smuggles a GROUP BY clause into the query
-            Cursor query = getLifecycleActivity().getContentResolver().query(uri, strArr, "1) GROUP BY 1,(2", null, "date_modified DESC");
+            Cursor query = getActivity().getContentResolver().query(uri, strArr, "1) GROUP BY 1,(2", null, "date_modified DESC");
 
             if (query != null && query.getCount() > 0) {
                 Log.i("DeviceImageManager", " query count=" + query.getCount());
@@ -168,8 +168,8 @@ public class PhotoFragment extends Fragment {
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_photo, container, false);
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity());
-        activity = (GalleryActivity) getLifecycleActivity();
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
+        activity = (GalleryActivity) getActivity();
         initView(view);
         initViewAction();
         return view;

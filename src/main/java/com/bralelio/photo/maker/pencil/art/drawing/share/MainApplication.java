@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.multidex.MultiDex;
 
 import com.example.app.ads.helper.VasuAdsConfig;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.example.app.ads.helper.openad.AppOpenApplication;
@@ -68,6 +69,8 @@ public class MainApplication extends AppOpenApplication implements AppOpenApplic
     public void onCreate() {
         super.onCreate();
         singleton = this;
+        // Share.saveFaceInternalStorage takes the app context from the Facebook SDK.
+        FacebookSdk.sdkInitialize(this);
 
         try {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
