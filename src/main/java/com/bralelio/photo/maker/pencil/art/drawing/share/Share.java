@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.facebook.FacebookSdk;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -575,9 +576,7 @@ public class Share {
      */
     public static String saveFaceInternalStorage(Bitmap bitmap) {
         //saving image to app Directory i.e not visible to user
-        // The app's own context: FacebookSdk's is there only once the SDK is set up with an app id,
-        // which this app never does.
-        ContextWrapper cw = new ContextWrapper(MainApplication.getInstance());
+        ContextWrapper cw = new ContextWrapper(FacebookSdk.getApplicationContext());
         File directory = cw.getDir("imageDir", Context.MODE_PRIVATE);
         if (bitmap != null) {
             File mypath = new File(directory, "profile.png");
