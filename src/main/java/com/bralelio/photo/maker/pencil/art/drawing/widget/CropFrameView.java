@@ -48,7 +48,7 @@ public class CropFrameView extends View {
     public void load(final String source, final Runnable onFail) {
         final Context context = getContext().getApplicationContext();
         final int maxSide = 2048;
-        if (!source.startsWith("http://") && !source.startsWith("https://")) {
+        if (!isRemote(source)) {
             show(decode(context, source, maxSide), onFail);
             return;
         }
@@ -179,8 +179,15 @@ public class CropFrameView extends View {
         }
     }
 
+    /**
+     * Whether source is an http(s) address, which must be read off the main thread.
+     */
+    public static boolean isRemote(String source) {
+        return source != null && (source.startsWith("http://") || source.startsWith("https://"));
+    }
+
     private static InputStream open(Context context, String source) throws Exception {
-        if (source.startsWith("http://") || source.startsWith("https://")) {
+        if (isRemote(source)) {
             return new URL(source).openStream();
         }
         if (source.startsWith("content:") || source.startsWith("file:")) {

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,17 +20,16 @@ import com.bralelio.photo.maker.pencil.art.drawing.activity.FullScreenImageActiv
 import com.bralelio.photo.maker.pencil.art.drawing.pipcamera.PipCameraTest;
 import com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.activity.AlbumImagesPixelActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.activity.CropImagePixelActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.activity.GalleryPixelActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.share.Share;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,19 +75,18 @@ public class PixelEffectTest {
     }
 
     @Test
-    public void tappingAnAlbumPictureCropsItForThePixelEffect() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void pickingAnAlbumThenAPictureCropsItForThePixelEffect() throws Exception {
         File photo = PipCameraTest.writeQuadrants("album.png");
-        ArrayList<String> images = new ArrayList<>();
-        images.add(photo.getAbsolutePath());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumImagesPixelActivity.class)
-                .putStringArrayListExtra("image_list", images).putExtra("album_name", "Camera");
-        AlbumImagesPixelActivity album = Robolectric.buildActivity(AlbumImagesPixelActivity.class, intent).setup().get();
-        RecyclerView grid = album.findViewById(R.id.rcv_album_images);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 480, 800);
+        PipCameraTest.FakeMediaStore.hold("Camera", photo.getAbsolutePath());
+        GalleryPixelActivity gallery = Robolectric.buildActivity(GalleryPixelActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PipCameraTest.tap((RecyclerView) gallery.findViewById(R.id.rcv_album), 0);
+
+        Intent albumIntent = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(AlbumImagesPixelActivity.class.getName(), albumIntent.getComponent().getClassName());
+        AlbumImagesPixelActivity album = Robolectric.buildActivity(AlbumImagesPixelActivity.class, albumIntent).setup().get();
         Share.SPLASH_GALLERY_FLAG = false;
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PipCameraTest.tap((RecyclerView) album.findViewById(R.id.rcv_album_images), 0);
 
         assertEquals(CropImagePixelActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Uri.fromFile(photo), Share.BG_GALLERY);

@@ -63,8 +63,7 @@ public class PhotoDisplayPipActivity extends AppCompatActivity implements View.O
                 });
             }
         };
-        // A social picture is an http address, which must be read off the main thread.
-        if (Share.is_social) {
+        if (CropFrameView.isRemote(framed) || CropFrameView.isRemote(photo)) {
             new Thread(read).start();
         } else {
             read.run();
