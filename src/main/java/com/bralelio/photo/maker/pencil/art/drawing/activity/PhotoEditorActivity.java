@@ -400,6 +400,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                     toEditor.setFlags(536870912);
                     activity.startActivity(toEditor);
                 } else if (CURR_EFFECT == SHATTERING_EFFECT) {
+                    com.bralelio.photo.maker.pencil.art.drawing.shattering.share.Share.isFromStart = true;
                     com.bralelio.photo.maker.pencil.art.drawing.shattering.share.Share.imageUrl = path;
                     Intent toEditor = new Intent(this, com.bralelio.photo.maker.pencil.art.drawing.shattering.activity.CropImageActivity.class);
                     toEditor.putExtra("selected_phone_image", path);
