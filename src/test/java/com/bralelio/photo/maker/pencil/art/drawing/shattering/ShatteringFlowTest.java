@@ -17,6 +17,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -202,6 +204,30 @@ public class ShatteringFlowTest {
         assertTrue(countPixels(picture, STICKER_RED) > 0);
         assertTrue(countPixels(picture, Color.BLACK) > 0);
         assertEquals(FullScreenImageActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void draggingTheFrameCornerCropsTheCorner() throws Exception {
+        File photoFile = writePhoto();
+        Share.isFromStart = true;
+        Intent toCrop = new Intent(RuntimeEnvironment.getApplication(), CropImageActivity.class);
+        toCrop.putExtra("selected_phone_image", photoFile.getPath());
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop).setup().get();
+        idle();
+        View cropView = crop.findViewById(R.id.cropView);
+        // The photo (4:3) fills the view's width; its top-left corner is the frame's.
+        float top = (cropView.getHeight() - cropView.getWidth() * 0.75f) / 2;
+        long now = SystemClock.uptimeMillis();
+        cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, top, 0));
+        cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, cropView.getWidth() / 2f, top + cropView.getWidth() * 0.375f, 0));
+        cropView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, cropView.getWidth() / 2f, top + cropView.getWidth() * 0.375f, 0));
+        crop.findViewById(R.id.iv_crop_done).performClick();
+
+        Bitmap cropped = decode(new File(shadowOf(crop).getNextStartedActivity().getStringExtra("cropfile"), "profile.png"));
+        assertEquals(80, cropped.getWidth(), 1);
+        assertEquals(60, cropped.getHeight(), 1);
+        // The bottom-right quarter of the photo.
+        assertEquals(0xFF8844AA, cropped.getPixel(40, 30));
     }
 
     private static ColorPickerView findPalette(ViewGroup group) {
