@@ -37,7 +37,6 @@ import com.bralelio.photo.maker.pencil.art.drawing.shattering.activity.FrameActi
 import com.bralelio.photo.maker.pencil.art.drawing.shattering.activity.MainActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.shattering.activity.StickerActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.shattering.share.Share;
-import com.facebook.internal.FacebookInitProvider;
 import com.flask.colorpicker.ColorPickerView;
 
 import org.junit.Before;
@@ -64,8 +63,6 @@ public class ShatteringFlowTest {
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        // Android starts the manifest's providers with the process; Robolectric leaves it to us.
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.bralelio.photo.maker.pencil.art.drawing.FacebookInitProvider");
     }
 
     private static void idle() {
