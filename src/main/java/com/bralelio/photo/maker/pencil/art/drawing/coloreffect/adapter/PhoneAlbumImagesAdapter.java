@@ -119,7 +119,7 @@ public class PhoneAlbumImagesAdapter extends RecyclerView.Adapter<PhoneAlbumImag
         });
     }
 
-    private void redirect(int position) {
+    protected void redirect(int position) {
         // The chosen image is passed through the static Share.BG_GALLERY, not an intent extra, so
         // it must be set before the activity starts.
         Share.BG_GALLERY = Uri.parse("file:///" + al_album.get(position));
