@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
-import com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.StickerView.DrawableSticker;
-import com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.StickerView.Sticker;
+import com.bralelio.photo.maker.pencil.art.drawing.shattering.StickerView.DrawableSticker;
+import com.bralelio.photo.maker.pencil.art.drawing.shattering.StickerView.Sticker;
 import com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.activity.BokehEffectActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.share.Share;
 import com.bralelio.photo.maker.pencil.art.drawing.model.StickerModel;

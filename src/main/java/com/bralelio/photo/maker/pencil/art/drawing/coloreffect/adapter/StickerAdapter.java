@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
-import com.bralelio.photo.maker.pencil.art.drawing.coloreffect.StickerView.DrawableSticker;
-import com.bralelio.photo.maker.pencil.art.drawing.coloreffect.StickerView.Sticker;
+import com.bralelio.photo.maker.pencil.art.drawing.shattering.StickerView.DrawableSticker;
+import com.bralelio.photo.maker.pencil.art.drawing.shattering.StickerView.Sticker;
 import com.bralelio.photo.maker.pencil.art.drawing.coloreffect.activity.ColorEffectBlendActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.coloreffect.share.Share;
 import com.bralelio.photo.maker.pencil.art.drawing.model.StickerModel;
