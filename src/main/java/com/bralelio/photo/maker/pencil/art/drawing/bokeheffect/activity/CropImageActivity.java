@@ -77,6 +77,7 @@ public class CropImageActivity extends AppCompatActivity implements View.OnClick
                 options.inJustDecodeBounds = true;
                 decode(options);
                 options.inJustDecodeBounds = false;
+                options.inSampleSize = 1;
                 while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > MAX_SIDE) {
                     options.inSampleSize *= 2;
                 }

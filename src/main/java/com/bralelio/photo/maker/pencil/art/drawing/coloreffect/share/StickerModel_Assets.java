@@ -1,18 +1,9 @@
 package com.bralelio.photo.maker.pencil.art.drawing.coloreffect.share;
 
-import android.graphics.drawable.Drawable;
+import com.bralelio.photo.maker.pencil.art.drawing.model.StickerModel;
 
 /**
- * One sticker read from the assets for StickerActivity's grid.
+ * One sticker read from the assets for StickerActivity's grid; the same holder as StickerModel.
  */
-public class StickerModel_Assets {
-    private Drawable drawable;
-
-    public Drawable getDrawable() {
-        return drawable;
-    }
-
-    public void setDrawable(Drawable drawable) {
-        this.drawable = drawable;
-    }
+public class StickerModel_Assets extends StickerModel {
 }
