@@ -147,7 +147,7 @@ public class BokehAndColourEffectTest {
         clickFirstSticker(stickers);
         assertTrue(stickers.isFinishing());
         assertEquals(1, ColorEffectBlendActivity.drawables_sticker.size());
-        assertBlendedInTheMiddle(save(editor), Color.rgb(0xE9, 0x1E, 0x63));
+        assertBlendedInTheMiddle(save(editor), Color.rgb(0xE5, 0x39, 0x35));
     }
 
     private static void drag(CropImageActivity.CropView view, float x, float y, float dx, float dy) {
