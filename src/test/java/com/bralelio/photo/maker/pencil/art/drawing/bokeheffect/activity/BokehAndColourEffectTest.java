@@ -110,7 +110,8 @@ public class BokehAndColourEffectTest {
         }
         editor.findViewById(R.id.tv_save).performClick();
         waitUntil(() -> shadowOf(editor).peekNextStartedActivity() != null);
-        assertEquals(FullScreenImageActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        Intent viewer = shadowOf(editor).getNextStartedActivity();
+        assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
         File[] saved = dir.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png"));
