@@ -18,6 +18,10 @@ public class ImagePicker {
     private static final int PICK_IMAGE_ID = 234;
     private static File cameraFile;
 
+    public static void pickImage(Activity activity) {
+        pickImage(activity, null);
+    }
+
     public static void pickImage(Activity activity, String chooserTitle) {
         cameraFile = new File(activity.getExternalCacheDir(), "camera_image.jpg");
         Uri output = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", cameraFile);
