@@ -53,9 +53,8 @@ import com.bralelio.photo.maker.pencil.art.drawing.billing.adshelper.AdsManager;
 import com.bralelio.photo.maker.pencil.art.drawing.common.ActivityHandler;
 import com.bralelio.photo.maker.pencil.art.drawing.common.CSketchFilter;
 import com.bralelio.photo.maker.pencil.art.drawing.common.FastBlur;
-import com.bralelio.photo.maker.pencil.art.drawing.common.ImageUtils;
+import com.bralelio.photo.maker.pencil.art.drawing.common.FileHelper;
 import com.bralelio.photo.maker.pencil.art.drawing.common.MOFILTER;
-import com.bralelio.photo.maker.pencil.art.drawing.common.RealPathUtil;
 import com.bralelio.photo.maker.pencil.art.drawing.common.SecondSketchFilter;
 import com.bralelio.photo.maker.pencil.art.drawing.common.SketchColorFilter;
 import com.bralelio.photo.maker.pencil.art.drawing.common.SketchColorFilter2;
@@ -480,11 +479,11 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Falls back to the Uri's own path when RealPathUtil finds nothing; for the file Uri built in
+     * Falls back to the Uri's own path when FileHelper finds nothing; for the file Uri built in
      * initViews, that path is the file path. If both are null, null is returned.
      */
     private String getRealPathFromURI(Uri paramUri) {
-        String filePath = RealPathUtil.getRealPath(this, paramUri);
+        String filePath = FileHelper.getPath(this, paramUri);
         if ((filePath == null) && (paramUri.getPath() != null)) {
             filePath = paramUri.getPath();
         }
@@ -1433,15 +1432,15 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         AlertDialog.Builder alertDialog1 = new AlertDialog.Builder(this);
         alertDialog1.setMessage("Are you sure you want to exit?");
         alertDialog1.setPositiveButton("YES", (dialog, which) -> {
-            com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.COLOR_POS = 0;
-            com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.BG_COLOR = "#FFFFFF";
-            if (com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.CROPPED_IMAGE != null) {
-                com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.CROPPED_IMAGE = null;
+            Share.COLOR_POS = 0;
+            Share.BG_COLOR = "#FFFFFF";
+            if (Share.CROPPED_IMAGE != null) {
+                Share.CROPPED_IMAGE = null;
                 System.gc();
                 Runtime.getRuntime().gc();
             }
-            if (com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.BG_GALLERY != null) {
-                com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.BG_GALLERY = null;
+            if (Share.BG_GALLERY != null) {
+                Share.BG_GALLERY = null;
                 System.gc();
                 Runtime.getRuntime().gc();
             }
@@ -1472,7 +1471,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         WholeImageFilter bumpFilter = new BumpFilter();
         pixels = bumpFilter.filter(pixelsBlue, imgWidth, imgHeight);
 
-        Bitmap mainBmp = ImageUtils.fastblur(Bitmap.createBitmap(pixelsGreen, imgWidth, imgHeight, Bitmap.Config.ARGB_8888), 6);
+        Bitmap mainBmp = FastBlur.doBlur(Bitmap.createBitmap(pixelsGreen, imgWidth, imgHeight, Bitmap.Config.ARGB_8888), 6, false);
         Bitmap result = Bitmap.createBitmap(pixels, imgWidth, imgHeight, Bitmap.Config.ARGB_8888);
 
 
@@ -1502,11 +1501,11 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         bumpFilter = new BumpFilter();
         int[] pixelsOilBitmap = bumpFilter.filter(pixels, imgWidth, imgHeight);
 
-        Bitmap mainBmp = ImageUtils.fastblur(Bitmap.createBitmap(pixelsGreen,
+        Bitmap mainBmp = FastBlur.doBlur(Bitmap.createBitmap(pixelsGreen,
                 imgWidth,
                 imgHeight,
                 Bitmap.Config.ARGB_8888),
-                2);
+                2, false);
         Bitmap result = Bitmap.createBitmap(pixelsOilBitmap,
                 imgWidth,
                 imgHeight,
@@ -1723,7 +1722,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         PointFilter inverseBumpFilter = new InvertFilter();
         int[] pixelsGreen = inverseBumpFilter.filter(grayscaleFilter.filter(pixels, width, height), width, height);
 
-        Bitmap mainBmp = ImageUtils.fastblur(Bitmap.createBitmap(pixelsGreen, width, height, Bitmap.Config.ARGB_8888), 8);
+        Bitmap mainBmp = FastBlur.doBlur(Bitmap.createBitmap(pixelsGreen, width, height, Bitmap.Config.ARGB_8888), 8, false);
         Bitmap result = Bitmap.createBitmap(pixelsBlue, width, height, Bitmap.Config.ARGB_8888);
         Bitmap result2 = ColorDodgeBlend(mainBmp, result);
         mainBmp.recycle();
@@ -1754,7 +1753,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         int[] pixelsBlue = grayscaleFilter.filter(pixels, imgWidth, imgHeight);
         int[] pixelsGreen = inverseFilter.filter(grayscaleFilter.filter(pixels, imgWidth, imgHeight), imgWidth, imgHeight);
 
-        Bitmap mainBmp = ImageUtils.fastblur(Bitmap.createBitmap(pixelsGreen, imgWidth, imgHeight, Bitmap.Config.ARGB_8888), 8);
+        Bitmap mainBmp = FastBlur.doBlur(Bitmap.createBitmap(pixelsGreen, imgWidth, imgHeight, Bitmap.Config.ARGB_8888), 8, false);
         Bitmap result = Bitmap.createBitmap(pixelsBlue, imgWidth, imgHeight, Bitmap.Config.ARGB_8888);
         Bitmap result2 = ColorDodgeBlend(mainBmp, result);
         mainBmp.recycle();
@@ -1780,7 +1779,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         int[] pixelsGreen = grayscaleFilter.filter(pixels, imgWidth, imgHeight);
         pixelsGreen = inverseFilter.filter(pixelsGreen, imgWidth, imgHeight);
 
-        Bitmap mainBmp = ImageUtils.fastblur(Bitmap.createBitmap(pixelsGreen, imgWidth, imgHeight, Bitmap.Config.ARGB_8888), 8);
+        Bitmap mainBmp = FastBlur.doBlur(Bitmap.createBitmap(pixelsGreen, imgWidth, imgHeight, Bitmap.Config.ARGB_8888), 8, false);
         Bitmap result = Bitmap.createBitmap(pixelsBlue, imgWidth, imgHeight, Bitmap.Config.ARGB_8888);
 
         Bitmap result2 = ColorDodgeBlend(mainBmp, result);

@@ -17,7 +17,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.util.Log;
 
-import com.bralelio.photo.maker.pencil.art.drawing.pencilEffects.filter.third.ImagePathResolver;
+import com.bralelio.photo.maker.pencil.art.drawing.common.FileHelper;
 import com.bralelio.photo.maker.pencil.art.drawing.pencilEffects.filter.third.ExifRotationHelper;
 
 import java.io.IOException;
@@ -100,7 +100,7 @@ public final class ImageUtils2 {
             }
             // EXIF rotation runs only when the URI resolves to a file path. Otherwise the bitmap
             // keeps its stored orientation.
-            String str = ImagePathResolver.getPath(context, uri);
+            String str = FileHelper.getPath(context, uri);
             if (str != null) {
                 bitmap = ExifRotationHelper.rotateByExif(bitmap, str);
             }
