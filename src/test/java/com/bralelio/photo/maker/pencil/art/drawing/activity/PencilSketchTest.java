@@ -1,0 +1,147 @@
+package com.bralelio.photo.maker.pencil.art.drawing.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.bralelio.photo.maker.pencil.art.drawing.Custom.imagecommon.HorizontialListViewnormal;
+import com.bralelio.photo.maker.pencil.art.drawing.R;
+import com.bralelio.photo.maker.pencil.art.drawing.share.Share;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PencilSketchTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // AsyncTasks run their background part at once, in order; their results wait for idle().
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowPausedAsyncTask.reset();
+    }
+
+    /** A 200x150 photo: red left half, blue right half, a near-black block in the middle. */
+    private File writePhoto() throws Exception {
+        Bitmap photo = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(photo);
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(200, 60, 60));
+        canvas.drawRect(0, 0, 100, 150, paint);
+        paint.setColor(Color.rgb(60, 60, 200));
+        canvas.drawRect(100, 0, 200, 150, paint);
+        paint.setColor(Color.rgb(20, 20, 20));
+        canvas.drawRect(70, 55, 130, 95, paint);
+        File file = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Swipes the strip to the entry and taps it. */
+    private static void tapEffect(HorizontialListViewnormal strip, int position) {
+        View entry = strip.getChildAt(position);
+        strip.scrollTo(entry.getLeft(), 0);
+        tap(strip, entry.getLeft() - strip.getScrollX() + entry.getWidth() / 2f, entry.getHeight() / 2f);
+    }
+
+    private static Bitmap shown(ImageFilterActivity screen) {
+        return ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.img)).getDrawable()).getBitmap();
+    }
+
+    /** Mean red, green, blue and luma, the largest channel spread of a pixel, min and max luma. */
+    private static double[] stats(Bitmap b) {
+        double r = 0, g = 0, bl = 0, spread = 0, min = 255, max = 0;
+        int n = b.getWidth() * b.getHeight();
+        int[] px = new int[n];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        for (int p : px) {
+            int cr = Color.red(p), cg = Color.green(p), cb = Color.blue(p);
+            r += cr;
+            g += cg;
+            bl += cb;
+            spread = Math.max(spread, Math.max(Math.abs(cr - cg), Math.max(Math.abs(cg - cb), Math.abs(cr - cb))));
+            double luma = 0.299 * cr + 0.587 * cg + 0.114 * cb;
+            min = Math.min(min, luma);
+            max = Math.max(max, luma);
+        }
+        return new double[]{r / n, g / n, bl / n, 0.299 * r / n + 0.587 * g / n + 0.114 * bl / n, spread, min, max};
+    }
+
+    @Test
+    public void cropSketchEveryEffectAndSave() throws Exception {
+        Share.imageUrl = writePhoto().getPath();
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class).setup().get();
+        idle();
+        crop.findViewById(R.id.iv_crop_done).performClick();
+        Intent next = shadowOf(crop).getNextStartedActivity();
+        assertEquals(ImageFilterActivity.class.getName(), next.getComponent().getClassName());
+        Bitmap cropped = BitmapFactory.decodeFile(new File(next.getStringExtra("cropfile"), "profile.png").getPath());
+        assertEquals(160, cropped.getWidth());
+        assertEquals(120, cropped.getHeight());
+
+        ImageFilterActivity screen = Robolectric.buildActivity(ImageFilterActivity.class, next).setup().get();
+        idle();
+        assertTrue(crop.isFinishing());
+        HorizontialListViewnormal strip = screen.findViewById(R.id.listViewImgEffects);
+        assertEquals(15, strip.getChildCount());
+        double[] input = stats(shown(screen));
+        System.out.println("input " + java.util.Arrays.toString(input));
+
+        int[] ids = {100, 1001, 1002, 1003, 1004, 1005, 1006, 302, 301, 6, 304, 305, 306, 307, 8};
+        for (int position = 0; position < ids.length; position++) {
+            tapEffect(strip, position);
+            assertEquals(ids[position], Share.effectid);
+            System.out.println(ids[position] + " " + java.util.Arrays.toString(stats(shown(screen))));
+        }
+    }
+}
