@@ -1,7 +1,7 @@
 package com.bralelio.photo.maker.pencil.art.drawing.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +19,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-
-import androidx.test.core.app.ApplicationProvider;
+import android.widget.SeekBar;
 
 import com.bralelio.photo.maker.pencil.art.drawing.Custom.imagecommon.HorizontialListViewnormal;
 import com.bralelio.photo.maker.pencil.art.drawing.R;
@@ -32,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -47,15 +47,33 @@ public class PencilSketchTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // AsyncTasks run their background part at once, in order; their results wait for idle().
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        File[] old = new File(Share.IMAGE_PATH).listFiles();
+        if (old != null) for (File f : old) f.delete();
     }
 
     @After
     public void tearDown() {
         ShadowPausedAsyncTask.reset();
+    }
+
+    @Test
+    public void saveBeforeChoosingAnEffectIsRefused() throws Exception {
+        File cropFolder = new File(app.getCacheDir(), "crop");
+        cropFolder.mkdirs();
+        writePhoto().renameTo(new File(cropFolder, "profile.png"));
+        Intent intent = new Intent(app, ImageFilterActivity.class).putExtra("cropfile", cropFolder.getPath());
+        ImageFilterActivity screen = Robolectric.buildActivity(ImageFilterActivity.class, intent).setup().get();
+        idle();
+        screen.findViewById(R.id.iv_save).performClick();
+        idle();
+        assertEquals("Please choose any effect", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        String[] saved = new File(Share.IMAGE_PATH).list();
+        assertTrue(saved == null || saved.length == 0);
     }
 
     /** A 200x150 photo: red left half, blue right half, a near-black block in the middle. */
@@ -98,6 +116,16 @@ public class PencilSketchTest {
         return ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.img)).getDrawable()).getBitmap();
     }
 
+    private static int blackPixels(Bitmap b) {
+        int count = 0;
+        for (int y = 0; y < b.getHeight(); y++) {
+            for (int x = 0; x < b.getWidth(); x++) {
+                if ((b.getPixel(x, y) & 0xffffff) == 0) count++;
+            }
+        }
+        return count;
+    }
+
     /** Mean red, green, blue and luma, the largest channel spread of a pixel, min and max luma. */
     private static double[] stats(Bitmap b) {
         double r = 0, g = 0, bl = 0, spread = 0, min = 255, max = 0;
@@ -135,13 +163,62 @@ public class PencilSketchTest {
         HorizontialListViewnormal strip = screen.findViewById(R.id.listViewImgEffects);
         assertEquals(15, strip.getChildCount());
         double[] input = stats(shown(screen));
-        System.out.println("input " + java.util.Arrays.toString(input));
 
         int[] ids = {100, 1001, 1002, 1003, 1004, 1005, 1006, 302, 301, 6, 304, 305, 306, 307, 8};
+        double[][] out = new double[ids.length][];
         for (int position = 0; position < ids.length; position++) {
             tapEffect(strip, position);
             assertEquals(ids[position], Share.effectid);
-            System.out.println(ids[position] + " " + java.util.Arrays.toString(stats(shown(screen))));
+            out[position] = stats(shown(screen));
         }
+        // None: the photo itself.
+        assertEquals(input[3], out[0][3], 0.01);
+        // Pencil, bold, charcoal, dodge, soft and line sketches: grey, mostly paper-white, with dark strokes.
+        for (int position = 1; position <= 6; position++) {
+            assertTrue(ids[position] + " grey", out[position][4] <= 8);
+            assertTrue(ids[position] + " light", out[position][3] > 220);
+            assertTrue(ids[position] + " strokes", out[position][5] < 100);
+        }
+        // Simple and thick: grey sketches on paper, black strokes.
+        for (int position = 7; position <= 8; position++) {
+            assertTrue(out[position][4] == 0 && out[position][3] > 200 && out[position][5] == 0);
+        }
+        // Chrome: grey relief, the flat areas mid grey.
+        assertTrue(out[9][4] == 0 && Math.abs(out[9][3] - 127) < 5);
+        // Overlay: the brown texture warms the photo (more red against blue).
+        assertTrue(out[10][0] - out[10][2] > input[0] - input[2] + 10);
+        // Red and blue crayon: a grey picture tinted by the crayon.
+        assertTrue(out[11][0] > out[11][2] + 100 && out[12][2] > out[12][0] + 100);
+        // Watercolour: the wash brightens and cools the photo.
+        assertTrue(out[13][3] > input[3] + 50 && out[13][2] > out[13][0]);
+        // B&W edges: black where flat, bright along the edges.
+        assertTrue(out[14][3] < 10 && out[14][6] > 150);
+
+        // Simple sketch again, then the seek bar dragged to its top: the strokes thicken.
+        tapEffect(strip, 7);
+        int before = blackPixels(shown(screen));
+        SeekBar bar = screen.findViewById(R.id.sbSeekbarMain);
+        long t = SystemClock.uptimeMillis();
+        float right = bar.getWidth() - bar.getPaddingRight();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, right, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, right, bar.getHeight() / 2f, 0));
+        idle();
+        assertEquals(30, bar.getProgress());
+        assertEquals(110, ImageFilterActivity.miSimpleSeekbarValue);
+        assertTrue(blackPixels(shown(screen)) > before);
+
+        // Save: a PNG of the picture area, handed to the media scanner, and the viewer opens.
+        screen.findViewById(R.id.iv_save).performClick();
+        idle();
+        assertEquals("Image save successfully", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Share.IMAGE_PATH).listFiles((dir, name) -> name.startsWith("IMG_") && name.endsWith(".png"));
+        assertEquals(1, saved.length);
+        View picture = screen.findViewById(R.id.rl_main);
+        Bitmap png = BitmapFactory.decodeStream(new java.io.FileInputStream(saved[0]));
+        assertEquals(picture.getWidth(), png.getWidth());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
+        Intent viewer = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getBooleanExtra("isFromPencil", false));
     }
 }
