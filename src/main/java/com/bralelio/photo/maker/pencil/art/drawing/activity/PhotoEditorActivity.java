@@ -256,7 +256,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
         if (is_selfie_permission) {
             image_name = "gallerybokeh";
             Share.fromCamera = 0;
-            Intent intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.activity.GalleryActivity.class);
+            Intent intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.pipcamera.activity.FaceActivitypip.class);
             startActivity(intent1);
             this.overridePendingTransition(R.anim.right_in,
                     R.anim.left_out);
@@ -271,7 +271,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
         boolean is_selfie_permission = checkAndRequestPermissions();
         image_name = "gallerycolor";
         if (is_selfie_permission) {
-            Intent intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.coloreffect.activity.GalleryActivity.class);
+            Intent intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.pipcamera.activity.FaceActivitypip.class);
             startActivity(intent1);
             this.overridePendingTransition(R.anim.right_in,
                     R.anim.left_out);
@@ -317,9 +317,9 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
             // shattering. The camera helpers set it before the picker opens.
             if (Share.isfrom == 0) {
                 if (captureUri != null) {
-                    com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.BG_GALLERY = null;
-                    com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.SPLASH_GALLERY_FLAG = true;
-                    com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.BG_GALLERY = captureUri;
+                    com.bralelio.photo.maker.pencil.art.drawing.share.Share.BG_GALLERY = null;
+                    com.bralelio.photo.maker.pencil.art.drawing.share.Share.SPLASH_GALLERY_FLAG = true;
+                    com.bralelio.photo.maker.pencil.art.drawing.share.Share.BG_GALLERY = captureUri;
                     Intent intent1 = new Intent(this.activity, CropImagePixelActivity.class);
                     startActivity(intent1);
                     this.overridePendingTransition(R.anim.right_in,
@@ -388,9 +388,9 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                     Intent intent1 = new Intent(this.activity, CropImagePixelActivity.class);
                     // The pixel crop screen reads both BG_GALLERY and SPLASH_GALLERY_FLAG from the
                     // shared static holder, so both are set before the activity starts.
-                    com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.BG_GALLERY = null;
-                    com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.SPLASH_GALLERY_FLAG = true;
-                    com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.BG_GALLERY = imageUri;
+                    com.bralelio.photo.maker.pencil.art.drawing.share.Share.BG_GALLERY = null;
+                    com.bralelio.photo.maker.pencil.art.drawing.share.Share.SPLASH_GALLERY_FLAG = true;
+                    com.bralelio.photo.maker.pencil.art.drawing.share.Share.BG_GALLERY = imageUri;
                     activity.startActivity(intent1);
                 } else if (CURR_EFFECT == COLOR_EFFECT) {
                     com.bralelio.photo.maker.pencil.art.drawing.coloreffect.share.Share.BG_GALLERY = null;
@@ -513,7 +513,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                             // Hides the ad slot and the remove-ad button right away after a
                             // purchase, without waiting for the next onResume.
                             removeAds();
-                            com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.showAlert(PhotoEditorActivity.this,
+                            com.bralelio.photo.maker.pencil.art.drawing.share.Share.showAlert(PhotoEditorActivity.this,
                                     getString(R.string.app_name),
                                     getString(R.string.remove_ads_msg));
                         }
@@ -593,7 +593,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                         ImagePicker.pickImage(this, "Select your image:");
                     } else if (image_name == "gallerybokeh") {
                         Share.fromCamera = 0;
-                        intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.activity.GalleryActivity.class);
+                        intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.pipcamera.activity.FaceActivitypip.class);
                         startActivity(intent1);
                         this.overridePendingTransition(R.anim.right_in,
                                 R.anim.left_out);
@@ -601,7 +601,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                         Share.isfrom = 2;
                         ImagePicker.pickImage(this, "Select your image:");
                     } else if (image_name == "gallerycolor") {
-                        intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.coloreffect.activity.GalleryActivity.class);
+                        intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.pipcamera.activity.FaceActivitypip.class);
                         startActivity(intent1);
                         this.overridePendingTransition(R.anim.right_in,
                                 R.anim.left_out);
@@ -668,7 +668,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                         ImagePicker.pickImage(this, "Select your image:");
                     } else if (image_name.equals("gallerybokeh")) {
                         Share.fromCamera = 0;
-                        intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.activity.GalleryActivity.class);
+                        intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.pipcamera.activity.FaceActivitypip.class);
                         startActivity(intent1);
                         this.overridePendingTransition(R.anim.right_in,
                                 R.anim.left_out);
@@ -676,7 +676,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                         Share.isfrom = 2;
                         ImagePicker.pickImage(this, "Select your image:");
                     } else if (image_name.equals("gallerycolor")) {
-                        intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.coloreffect.activity.GalleryActivity.class);
+                        intent1 = new Intent(this.activity, com.bralelio.photo.maker.pencil.art.drawing.pipcamera.activity.FaceActivitypip.class);
                         startActivity(intent1);
                         this.overridePendingTransition(R.anim.right_in,
                                 R.anim.left_out);

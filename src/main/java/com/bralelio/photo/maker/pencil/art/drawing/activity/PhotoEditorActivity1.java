@@ -135,7 +135,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
                             // button are hidden right away. onResume repeats this on later visits,
                             // based on AdsManager.
                             removeAds();
-                            com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.share.Share.showAlert(activity,
+                            com.bralelio.photo.maker.pencil.art.drawing.share.Share.showAlert(activity,
                                     activity.getString(R.string.app_name), getString(R.string.remove_ads_msg));
                         }
 

@@ -24,8 +24,8 @@ fun displayExitDialog(activity: Activity) {
     dialog.setContentView(R.layout.exit_dialog)
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.findViewById<View>(R.id.ll_rate).visibility = if (helper.isRated()) View.GONE else View.VISIBLE
-    dialog.findViewById<RatingBar>(R.id.rating_bar).setOnRatingBarChangeListener { _, rating, fromUser ->
-        if (!fromUser || rating < 1) return@setOnRatingBarChangeListener
+    dialog.findViewById<RatingBar>(R.id.rating_bar).setOnRatingBarChangeListener { _, rating, _ ->
+        if (rating < 1) return@setOnRatingBarChangeListener
         helper.saveRated()
         dialog.dismiss()
         if (rating >= 4) {
