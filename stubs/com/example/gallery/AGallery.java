@@ -18,6 +18,9 @@ import com.example.gallery.engine.impl.GlideEngine;
 import com.example.gallery.internal.entity.CaptureStrategy;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -57,22 +60,39 @@ public final class AGallery {
         return new ArrayList<>(uris.subList(0, Math.min(uris.size(), maxSelectable)));
     }
 
-    /** The file paths of the chosen Uris (file:// as they are, content:// through the media store). */
+    /**
+     * The file paths of the chosen Uris: file:// as they are, content:// through the media store or,
+     * where it has no file, a copy in the cache folder.
+     */
     public static List<String> obtainPathResult(Intent data) {
-        List<Uri> uris = obtainResult(data);
         List<String> paths = new ArrayList<>();
-        for (Uri uri : uris) {
-            if ("file".equals(uri.getScheme())) {
-                paths.add(uri.getPath());
-            } else if (lastActivity != null) {
-                try (Cursor c = lastActivity.getContentResolver().query(uri,
-                        new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-                    if (c != null && c.moveToFirst()) paths.add(c.getString(0));
-                } catch (RuntimeException ignored) {
-                }
-            }
+        for (Uri uri : obtainResult(data)) {
+            String path = "file".equals(uri.getScheme()) ? uri.getPath() : mediaStorePath(uri);
+            if (path == null) path = cacheCopy(uri);
+            if (path != null) paths.add(path);
         }
         return paths;
+    }
+
+    private static String mediaStorePath(Uri uri) {
+        try (Cursor c = lastActivity.getContentResolver().query(uri,
+                new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            return c != null && c.moveToFirst() ? c.getString(0) : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String cacheCopy(Uri uri) {
+        File copy = new File(lastActivity.getCacheDir(), "picked_" + System.nanoTime());
+        try (InputStream in = lastActivity.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(copy)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return copy.getPath();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static final class Selection {

@@ -468,8 +468,8 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                 return null;
             });
         }
-        // setAction assigns ivRemoveAd, and initViews attaches a listener to it. Swapping these
-        // calls would dereference a null ivRemoveAd.
+        // setAction assigns ivRemoveAd and gives it its debounced listener; initViews leaves it as
+        // it is.
         setAction();
         findViews();
         initViews();

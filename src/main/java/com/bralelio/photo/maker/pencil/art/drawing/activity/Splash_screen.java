@@ -244,7 +244,7 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
 
     /**
      * If an interstitial is requested, navigation waits for onAdClosed. If none is requested,
-     * Splash_MenuActivity opens at once. When no ads are needed, Splash_MenuActivity opens instead.
+     * Splash_MenuActivity opens at once, as it does when no ads are needed.
      */
     private void nextScreen() {
 

@@ -8,11 +8,13 @@ import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
+import com.bralelio.photo.maker.pencil.art.drawing.common.FileHelper;
+
 import java.io.File;
 
 /**
- * A chooser between the camera and the gallery. The camera writes to a temporary file, which is
- * handed back as a file:// Uri.
+ * A chooser between the camera and the gallery. The callers read the result as a file, so it is
+ * handed back as a file:// Uri: the camera's temporary file or the picked picture's file.
  */
 public class ImagePicker {
     private static final int PICK_IMAGE_ID = 234;
@@ -41,7 +43,8 @@ public class ImagePicker {
             return null;
         }
         if (data != null && data.getData() != null) {
-            return data.getData();
+            String path = FileHelper.getPath(context, data.getData());
+            return path == null ? null : Uri.fromFile(new File(path));
         }
         return cameraFile == null ? null : Uri.fromFile(cameraFile);
     }

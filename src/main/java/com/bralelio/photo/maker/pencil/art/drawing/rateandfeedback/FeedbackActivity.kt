@@ -641,8 +641,8 @@ class FeedbackActivity: AppCompatActivity(), View.OnClickListener,
     override fun onResume() {
         super.onResume()
         // A broadcast with action "FeedbackActivity" refreshes the image list while the screen is
-        // in front. From API 33 the receiver is registered as not exported (required from API 34).
-        if (Build.VERSION.SDK_INT >= 33) registerReceiver(feedbackStateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED) else registerReceiver(feedbackStateReceiver, intentFilter)
+        // in front.
+        registerReceiver(feedbackStateReceiver, intentFilter)
     }
 
     override fun onStop() {

@@ -8,10 +8,11 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * A new empty file named <prefix>_<time>.<extension> in the save folder, which is made when missing.
+ * A new empty file named <prefix>_<time>.<extension> in the save folder (IMAGE_PATH from Android 11,
+ * IMAGE_PATH_OLD before), which is made when missing.
  */
 fun generateEmptyFile(prefix: String, extension: String): File {
-    val dir = File(Share.IMAGE_PATH)
+    val dir = File(if (Build.VERSION.SDK_INT >= 30) Share.IMAGE_PATH else Share.IMAGE_PATH_OLD)
     dir.mkdirs()
     val time = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
     val file = File(dir, "${prefix}_$time.$extension")

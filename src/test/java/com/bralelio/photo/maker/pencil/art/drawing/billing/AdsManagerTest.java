@@ -22,9 +22,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
 
-    private static Purchase purchase(String product, int state) throws Exception {
+    private static Purchase purchase(String product, int state, boolean acknowledged) throws Exception {
         return new Purchase("{\"productId\":\"" + product + "\",\"purchaseState\":" + state
-                + ",\"purchaseToken\":\"token\"}", "signature");
+                + ",\"purchaseToken\":\"token\",\"acknowledged\":" + acknowledged + "}", "signature");
     }
 
     private static BillingResult result(int code) {
@@ -39,12 +39,16 @@ public class AdsManagerTest {
         assertTrue(new AdsManager(activity).isNeedToShowAds());
 
         List<Purchase> purchases = new ArrayList<>();
-        purchases.add(purchase("other.product", 0));
-        purchases.add(purchase("com.pencilsketch.adremoved", 4));
+        purchases.add(purchase("other.product", 0, true));
+        purchases.add(purchase("com.pencilsketch.adremoved", 4, true));
         helper.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), purchases);
         assertTrue("a pending or other purchase removes nothing", new AdsManager(activity).isNeedToShowAds());
 
-        purchases.add(purchase("com.pencilsketch.adremoved", 0));
+        purchases.add(purchase("com.pencilsketch.adremoved", 0, false));
+        helper.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), purchases);
+        assertTrue("a purchase Play could not acknowledge removes nothing", new AdsManager(activity).isNeedToShowAds());
+
+        purchases.set(2, purchase("com.pencilsketch.adremoved", 0, true));
         helper.onPurchasesUpdated(result(BillingClient.BillingResponseCode.USER_CANCELED), purchases);
         assertTrue("a failed purchase removes nothing", new AdsManager(activity).isNeedToShowAds());
 

@@ -2,6 +2,7 @@ package com.bralelio.photo.maker.pencil.art.drawing.billing.inapp
 
 import android.app.Activity
 import android.util.Log
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -58,7 +59,9 @@ class InAppPurchaseHelper : PurchasesUpdatedListener {
                 Log.i(TAG, "onBillingSetupFinished: ${billingResult.responseCode}")
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     client.queryPurchasesAsync(BillingClient.SkuType.INAPP) { _, purchases ->
-                        purchases.forEach { if (isOwned(it)) AdsManager(activity).onProductPurchased() }
+                        purchases.filter { isOwned(it) }.forEach {
+                            if (it.isAcknowledged) AdsManager(activity).onProductPurchased() else acknowledge(it)
+                        }
                     }
                 }
                 listener.onBillingSetupFinished(billingResult)
@@ -99,12 +102,24 @@ class InAppPurchaseHelper : PurchasesUpdatedListener {
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         when (billingResult.responseCode) {
             BillingClient.BillingResponseCode.OK -> purchases.orEmpty().filter { isOwned(it) }.forEach {
-                activity?.let { context -> AdsManager(context).onProductPurchased() }
-                listener?.onPurchasedSuccess(it)
+                if (it.isAcknowledged) onOwned(it) else acknowledge(it)
             }
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> listener?.onProductAlreadyOwn()
             else -> Log.i(TAG, "onPurchasesUpdated: ${billingResult.responseCode}")
         }
+    }
+
+    /** Play refunds a purchase that is not acknowledged within three days: it counts once acknowledged. */
+    private fun acknowledge(purchase: Purchase) {
+        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        billingClient?.acknowledgePurchase(params) { result ->
+            if (result.responseCode == BillingClient.BillingResponseCode.OK) onOwned(purchase)
+        }
+    }
+
+    private fun onOwned(purchase: Purchase) {
+        activity?.let { AdsManager(it).onProductPurchased() }
+        listener?.onPurchasedSuccess(purchase)
     }
 
     private fun isOwned(purchase: Purchase) =

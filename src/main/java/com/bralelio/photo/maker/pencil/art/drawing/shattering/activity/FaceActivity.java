@@ -3,6 +3,7 @@ package com.bralelio.photo.maker.pencil.art.drawing.shattering.activity;
 import android.app.Activity;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -74,7 +75,7 @@ public class FaceActivity extends AppCompatActivity {
                 photo.setPhotoUri(cursor.getString(2));
                 PhoneAlbum album = null;
                 for (PhoneAlbum each : albums) {
-                    if (each.getName().equals(photo.getAlbumName())) {
+                    if (TextUtils.equals(each.getName(), photo.getAlbumName())) {
                         album = each;
                     }
                 }
