@@ -1,0 +1,18 @@
+package com.bralelio.photo.maker.pencil.art.drawing.photocollage.share;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * A second masked slot type that the frame layouts declare for some slots; it masks exactly like
+ * MaskableFrameLayout.
+ */
+public class MaskableFrameLayout3 extends MaskableFrameLayout {
+    public MaskableFrameLayout3(Context context) {
+        super(context);
+    }
+
+    public MaskableFrameLayout3(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
