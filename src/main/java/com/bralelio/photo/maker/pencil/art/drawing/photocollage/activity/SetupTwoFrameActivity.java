@@ -514,7 +514,7 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
                         // Width is read here, after layout, because before the first layout pass
                         // getWidth() returns 0. It is assigned before the switch so every
                         // init_subframe method sees the laid-out width.
-                        SetupTwoFrameActivity.this.deviceWidth = SetupTwoFrameActivity.this.deviceFrameView.getWidth();
+                        SetupTwoFrameActivity.this.deviceWidth2 = SetupTwoFrameActivity.this.deviceWidth = SetupTwoFrameActivity.this.deviceFrameView.getWidth();
 
 
 
@@ -2673,7 +2673,7 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
         Log.e("tree","2");
 
         subframe3_1Left = (deviceWidth2 * (subframe3Dimensions.get(0).getX())) / 480;
-        subframe3_1Top = (deviceWidth2 * (subframe3Dimensions.get(0).getY())) / 9;
+        subframe3_1Top = (deviceWidth2 * (subframe3Dimensions.get(0).getY())) / 480;
         subframe3_1Width = (deviceWidth2 * (subframe3Dimensions.get(0).getWidth())) / 480;
         subframe3_1Height = (deviceWidth2 * (subframe3Dimensions.get(0).getHeight())) / 480;
 
@@ -2686,7 +2686,7 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
         maskableFrameLayout3_1.getLayoutParams().height = (int) subframe3_1Height;
 
         maskableFrameLayout3_1.setX(subframe3_1Left);
-        maskableFrameLayout3_1.setY(subframe3_2Top * 2);
+        maskableFrameLayout3_1.setY(subframe3_1Top);
 
         maskableFrameLayout3_2.getLayoutParams().width = (int)subframe3_2Width;
         maskableFrameLayout3_2.getLayoutParams().height = (int)subframe3_2Height;
@@ -2950,9 +2950,9 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
         paint.setFilterBitmap(true);
         paint.setDither(true);
 
-        setFrame = (ImageView) findViewById(R.id.setframe);
-        main_layout = (RelativeLayout) findViewById(R.id.main_layout);
-        layout_top = (LinearLayout) findViewById(R.id.layout_top);
+        deviceFrameView = setFrame = (ImageView) findViewById(R.id.setframe);
+        mainLayout = main_layout = (RelativeLayout) findViewById(R.id.main_layout);
+        linearLayoutD = layout_top = (LinearLayout) findViewById(R.id.layout_top);
 
         frame_layout1_1 = (FrameLayout) findViewById(R.id.frame_layout1_1);
         // In setLayerType, 2 is View.LAYER_TYPE_HARDWARE and 1 is View.LAYER_TYPE_SOFTWARE. Each
@@ -3098,32 +3098,32 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
         subframe15_1 = (TouchImageView) findViewById(R.id.subframe15_1);
         subframe15_2 = (TouchImageView) findViewById(R.id.subframe15_2);
 
-        rv_main = (RelativeLayout) findViewById(R.id.rv_main);
-        ll_main = (LinearLayout) findViewById(R.id.ll_main);
-        ll_main_linearlayout = (LinearLayout) findViewById(R.id.ll_main_linearlayout);
+        relativeLayoutU = rv_main = (RelativeLayout) findViewById(R.id.rv_main);
+        linearLayoutX = ll_main = (LinearLayout) findViewById(R.id.ll_main);
+        linearLayoutY = ll_main_linearlayout = (LinearLayout) findViewById(R.id.ll_main_linearlayout);
 
-        ll_menu = (LinearLayout) findViewById(R.id.ll_menu);
-        ll_row_overlay = (LinearLayout) findViewById(R.id.ll_row_overlay);
-        ll_row_frame = (LinearLayout) findViewById(R.id.ll_row_frame);
-        ll_row_texture = (LinearLayout) findViewById(R.id.ll_row_texture);
+        menuLayout = linearLayoutZ = ll_menu = (LinearLayout) findViewById(R.id.ll_menu);
+        overlayContainer = linearLayoutA = ll_row_overlay = (LinearLayout) findViewById(R.id.ll_row_overlay);
+        frameContainer = ll_row_frame = (LinearLayout) findViewById(R.id.ll_row_frame);
+        textureContainer = linearLayoutC = ll_row_texture = (LinearLayout) findViewById(R.id.ll_row_texture);
 
-        hv_scroll_overlay = (HorizontalScrollView) findViewById(R.id.hv_scroll_overlay);
-        hv_scroll_frame = (HorizontalScrollView) findViewById(R.id.hv_scroll_frame);
-        hv_scroll_texture = (HorizontalScrollView) findViewById(R.id.hv_scroll_texture);
+        horizontalScrollView = hv_scroll_overlay = (HorizontalScrollView) findViewById(R.id.hv_scroll_overlay);
+        frameScroll = hv_scroll_frame = (HorizontalScrollView) findViewById(R.id.hv_scroll_frame);
+        backgroundScrollView = hv_scroll_texture = (HorizontalScrollView) findViewById(R.id.hv_scroll_texture);
 
         iv_overlay = (ImageView) findViewById(R.id.iv_overlay);
         iv_my_background = (ImageView) findViewById(R.id.iv_my_background);
 
-        rl_background = (RelativeLayout) findViewById(R.id.rl_background);
+        backgroundLayout = rl_background = (RelativeLayout) findViewById(R.id.rl_background);
         // The view with id iv_cancel is stored as main_sub_layout and cast to RelativeLayout, so
         // it must be declared as a RelativeLayout (or subclass) in the layout. A tap on it reaches
         // onClick like the other buttons.
-        main_sub_layout = (RelativeLayout) findViewById(R.id.iv_cancel);
+        bottomSubLayout = main_sub_layout = (RelativeLayout) findViewById(R.id.iv_cancel);
 
         iv_frame = (ImageView) findViewById(R.id.iv_frame);
         back_icon = (ImageView) findViewById(R.id.back_icon);
-        setOverlay = (ImageView) findViewById(R.id.setoverlay);
-        iv_save = (ImageView) findViewById(R.id.iv_save);
+        overlayImageView = setOverlay = (ImageView) findViewById(R.id.setoverlay);
+        frameImageView = imgSave = iv_save = (ImageView) findViewById(R.id.iv_save);
         iv_change = (ImageView) findViewById(R.id.iv_change);
 
         iv_save.setClickable(true);
@@ -5600,7 +5600,7 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            this.mProgressDialog = Share.createProgressDialog1(activity);
+            this.progressDialog = this.mProgressDialog = Share.createProgressDialog1(activity);
             // When not cancelable, the back key cannot dismiss the dialog while loading is in
             // progress.
             this.mProgressDialog.setCancelable(false);
