@@ -1594,14 +1594,14 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
         textureList.removeAllViews();
         this.overlayList.removeAllViews();
         this.frameList.removeAllViews();
-        this.leftStrip.removeAllViews();
+        this.mainLayout.removeAllViews();
         this.bottomStrip.removeAllViews();
         this.toolbar.removeAllViews();
         this.freeLinearLayout.removeAllViews();
         this.overlayScroll.removeAllViews();
         this.frameScroll.removeAllViews();
         this.backgroundScroll.removeAllViews();
-        this.rightStrip.removeAllViews();
+        this.rvMain.removeAllViews();
         this.categoryPanel.removeAllViews();
         this.actionPanel.removeAllViews();
         this.topStrip.removeAllViews();
@@ -3378,6 +3378,9 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
      * NullPointerException. Each run also rebinds all the static view fields to this activity's
      * views.
      */
+    RelativeLayout rvMain;
+    ImageView overlayPreview, myBackgroundImage, framePreview, backIcon, changeIcon;
+
     private void initviews() {
         assetManager = getAssets();
         // One paint instance is passed to every setLayerType call below, so changing its flags
@@ -3687,35 +3690,35 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
         // These lookups must come before the listener calls below. A null field from a missing id
         // would throw there rather than here.
         rvMain =  findViewById(R.id.rv_main);
-        mainContentLayout =  findViewById(R.id.ll_main);
-        mainInnerLayout =  findViewById(R.id.ll_main_linearlayout);
-        menuLayout =  findViewById(R.id.ll_menu);
-        overlayRow =  findViewById(R.id.ll_row_overlay);
-        frameRow =  findViewById(R.id.ll_row_frame);
-        textureRow =  findViewById(R.id.ll_row_texture);
+        topStrip =  findViewById(R.id.ll_main);
+        bottomStrip =  findViewById(R.id.ll_main_linearlayout);
+        toolbar =  findViewById(R.id.ll_menu);
+        overlayList =  findViewById(R.id.ll_row_overlay);
+        frameList =  findViewById(R.id.ll_row_frame);
+        textureList =  findViewById(R.id.ll_row_texture);
 
         overlayScroll =  findViewById(R.id.hv_scroll_overlay);
         frameScroll =  findViewById(R.id.hv_scroll_frame);
-        textureScroll =  findViewById(R.id.hv_scroll_texture);
+        backgroundScroll =  findViewById(R.id.hv_scroll_texture);
 
         overlayPreview =  findViewById(R.id.iv_overlay);
         myBackgroundImage =  findViewById(R.id.iv_my_background);
-        backgroundLayout =  findViewById(R.id.rl_background);
-        cancelLayout =  findViewById(R.id.iv_cancel);
+        categoryPanel =  findViewById(R.id.rl_background);
+        actionPanel =  findViewById(R.id.iv_cancel);
         framePreview =  findViewById(R.id.iv_frame);
         backIcon =  findViewById(R.id.back_icon);
         overlayImage =  findViewById(R.id.setoverlay);
-        saveIcon =  findViewById(R.id.iv_save);
+        clickableImage =  findViewById(R.id.iv_save);
         changeIcon =  findViewById(R.id.iv_change);
 
         // The cancel, preview, background, save, change and back views share this activity as
         // click listener alongside the group containers. Each needs its own branch in onClick.
-        cancelLayout.setOnClickListener(this);
+        actionPanel.setOnClickListener(this);
         overlayPreview.setOnClickListener(this);
         framePreview.setOnClickListener(this);
         myBackgroundImage.setOnClickListener(this);
-        saveIcon.setClickable(true);
-        saveIcon.setOnClickListener(this);
+        clickableImage.setClickable(true);
+        clickableImage.setOnClickListener(this);
         changeIcon.setOnClickListener(this);
         backIcon.setOnClickListener(this);
 
@@ -4558,8 +4561,6 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
 
         }
     }
-    ImageView clickable_image;
-    float R;
     float i2;
 
     /**
@@ -4658,12 +4659,12 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
 
 
     /**
-     * YES is handled by the lambda helper. NO only closes the dialog and keeps the activity open.
+     * YES is handled by confirmBack. NO only closes the dialog and keeps the activity open.
      */
     public void backDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("Are you sure you want to exit?");
-        builder.setPositiveButton("YES", (di, i) -> _lambda$backDialog$7(di, i));
+        builder.setPositiveButton("YES", (di, i) -> confirmBack(di, i));
         builder.setNegativeButton("NO", (dialog, which) -> {
             dialog.dismiss();
         });
@@ -4838,10 +4839,10 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
                 actionPanel.startAnimation(lastAnimation);
                 break;
             case com.bralelio.photo.maker.pencil.art.drawing.R.id.iv_save:
-                Share.Fragment = "MyPhotosFragment";
-                // clickable_image stops taking clicks before saving. Nothing in this class makes
-                // it clickable again.
-                clickable_image.setClickable(false);
+                com.bralelio.photo.maker.pencil.art.drawing.share.Share.Fragment = "MyPhotosFragment";
+                // clickableImage stops taking clicks before saving; onResume makes it clickable
+                // again.
+                clickableImage.setClickable(false);
                 saveImage();
                 if (Share.select_frame) {
                     toolbar.setVisibility(View.VISIBLE);
@@ -4907,9 +4908,9 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
             case com.bralelio.photo.maker.pencil.art.drawing.R.id.iv_cancel:
                 // The three strips are reset 980 ms later, while the panels start their slide-out
                 // animations at once.
-                backgroundScroll.postDelayed(() -> _lambda$onClick$0(), 980);
-                frameScroll.postDelayed(() -> _lambda$onClick$1(), 980);
-                overlayScroll.postDelayed(() -> _lambda$onClick$2(), 980);
+                backgroundScroll.postDelayed(() -> scrollBackgroundToEnd(), 980);
+                frameScroll.postDelayed(() -> scrollFrameToEnd(), 980);
+                overlayScroll.postDelayed(() -> scrollOverlayToEnd(), 980);
                 Share.select_frame = false;
                 toolbar.setVisibility(View.VISIBLE);
                 lastAnimation = AnimationUtils.loadAnimation(getApplicationContext(), com.bralelio.photo.maker.pencil.art.drawing.R.anim.bottom_up);
@@ -5002,7 +5003,7 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
                     .setMessage("Please allow permission for storage")
                     .setNegativeButton("Cancel", (dialog, which) -> {
                     })
-                    .setPositiveButton("Ok", (dialog, which) -> _lambda$onRequestPermissionsResult$4(dialog, which))
+                    .setPositiveButton("Ok", (dialog, which) -> openAppSettings(dialog, which))
                     .setCancelable(false)
                     .create()
                     .show();
@@ -5020,7 +5021,7 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
             nextActivity();
         }
         ImageView imageView = this.clickableImage;
-        // The view is re-enabled on every resume. It is null until something assigns it, so the
+        // The view is re-enabled on every resume. It is null until initviews assigns it, so the
         // guard is needed.
         if (imageView != null) {
             imageView.setClickable(true);

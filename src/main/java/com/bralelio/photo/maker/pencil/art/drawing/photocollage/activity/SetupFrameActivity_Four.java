@@ -304,7 +304,7 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
                 // The width is read inside the callback because a view reports 0 before its first
                 // layout. It is the frame view's width in pixels, not the screen's. An int width
                 // of 1080 becomes 1080.0f here.
-                deviceWidth = frameImageView.getWidth();
+                device_width = deviceWidth = frameImageView.getWidth();
 
                 // A switch on a String throws NullPointerException when the value is null, so
                 // Share.SUB_FRAME_NAME must be set before layout completes. Matching is exact and
@@ -1366,11 +1366,11 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
         mainLayout.removeAllViews();
         rightContainer.removeAllViews();
         mainMenu.removeAllViews();
-        optionList.removeAllViews();
+        topLayout.removeAllViews();
         overlayScroll.removeAllViews();
         frameScroll.removeAllViews();
         backgroundScroll.removeAllViews();
-        headerLayout.removeAllViews();
+        rvMain.removeAllViews();
         bottomPanel.removeAllViews();
         controlPanel.removeAllViews();
         leftContainer.removeAllViews();
@@ -2899,6 +2899,10 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
      * buttons found here are all dereferenced within this method, so any id missing from the
      * layout ends in a NullPointerException.
      */
+    LinearLayout topLayout;
+    RelativeLayout rvMain;
+    ImageView overlayView, backgroundView, frameView, backIcon;
+
     private void initviews() {
         this.assetManager = getAssets();
         // One Paint is passed to every setLayerType call below. Android uses a layer's paint when
@@ -3676,7 +3680,6 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
     }
 	ImageView frameThumb;
 	ImageView overlayThumb;
-	float R;
 	float d1;
 	float d2;
 	float e2;
@@ -4071,15 +4074,15 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
     }
 
     /**
-     * Back never finishes the screen directly. YES hands off to confirmExit, and NO only closes
-     * the dialog.
+     * Back never finishes the screen directly. YES hands off to onBackDialogConfirmed, and NO
+     * only closes the dialog.
      */
     public void backDialog() {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
 
         alertBuilder.setMessage("Are you sure you want to exit?");
         alertBuilder.setPositiveButton("YES", (dialog, which) ->
-                confirmExit(dialog, which));
+                onBackDialogConfirmed(dialog, which));
         alertBuilder.setNegativeButton("NO", (dialog, which) ->
                 dialog.dismiss()
         );

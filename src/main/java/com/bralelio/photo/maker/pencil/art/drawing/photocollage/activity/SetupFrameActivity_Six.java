@@ -1884,11 +1884,11 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
         this.mainLayout.removeAllViews();
         this.bottomContainer.removeAllViews();
         this.menuPanel.removeAllViews();
-        this.previewLayout.removeAllViews();
+        this.topLayout.removeAllViews();
         this.overlayScrollView.removeAllViews();
         this.frameScrollView.removeAllViews();
         this.backgroundScrollView.removeAllViews();
-        this.stickerLayout.removeAllViews();
+        this.mainRelativeLayout.removeAllViews();
         this.tabPanel.removeAllViews();
         this.actionPanel.removeAllViews();
         this.overlayContainer.removeAllViews();
@@ -4165,6 +4165,10 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
      * their layer types, then its six subframes. Listeners are attached only after all groups are
      * bound.
      */
+    LinearLayout topLayout;
+    RelativeLayout mainRelativeLayout;
+    ImageView backgroundImage, backIcon, changeImage;
+
     private void initviews() {
         // Kept in a field so assets can be read later without calling getAssets again.
         assetManager = getAssets();
@@ -5671,12 +5675,12 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
 
     /**
      * Back never leaves the screen directly. onBackPressed always routes here, and only "YES" goes
-     * on to onExitConfirmed.
+     * on to clear_and_exit.
      */
     public void backDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(SetupFrameActivity_Six.this);
         builder.setMessage("Are you sure you want to exit?");
-        builder.setPositiveButton("YES", (dialog, which) -> onExitConfirmed(dialog, which));
+        builder.setPositiveButton("YES", (dialog, which) -> clear_and_exit(dialog, which));
         builder.setNegativeButton("NO", (dialog, which) -> {
             dialog.dismiss();
         });
@@ -5796,7 +5800,7 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
             // animation is reversed and select_frame is cleared, so the next save does not animate
             // again.
             case R.id.iv_save:
-                Share.Fragment = "MyPhotosFragment";
+                com.bralelio.photo.maker.pencil.art.drawing.share.Share.Fragment = "MyPhotosFragment";
                 collageImageView.setClickable(false);
                 saveImage();
                 if (Share.select_frame == true) {
@@ -6383,7 +6387,6 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
      * null.
      */
     private class selectframe extends AsyncTask<Void, Void, Void> {
-        ProgressDialog progressDialog;
 
         @Override
         protected Void doInBackground(Void... voids) {
@@ -7430,7 +7433,7 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
 
             // Reached after every case and also when finalJ1 matches no case. The dialog is closed
             // even for an index outside 0 to 14.
-            progressDialog.dismiss();
+            pd.dismiss();
 
 
             // AsyncTask's own onPostExecute does nothing, so calling it last changes no behaviour.
@@ -7446,8 +7449,6 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
         }
     }
 
-    // The field R shadows the resource class, so resources are referenced by their full name.
-    float R;
 
     float T;
     float e1;
