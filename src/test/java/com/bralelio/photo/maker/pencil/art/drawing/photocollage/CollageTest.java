@@ -15,20 +15,23 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
 import com.bralelio.photo.maker.pencil.art.drawing.activity.FullScreenImageActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.photocollage.activity.FiveFrameActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.photocollage.activity.FourFrameActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.photocollage.activity.SelectCollageActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.photocollage.activity.SetupFrameActivity_Three;
 import com.bralelio.photo.maker.pencil.art.drawing.photocollage.activity.SetupTwoFrameActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.photocollage.activity.SixFrameActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.photocollage.activity.ThreeFrameActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.photocollage.activity.TwoFrameActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.photocollage.share.Share;
@@ -135,14 +138,17 @@ public class CollageTest {
         assertEquals(Color.RED, drawnColor(SetupTwoFrameActivity.subframe4_1));
         assertEquals(Color.BLUE, drawnColor(SetupTwoFrameActivity.subframe4_2));
 
-        // Another frame from the frame strip: the first one puts both photos side by side.
+        // Another frame from the frame strip: the 13th cuts both photos round.
         editor.findViewById(R.id.iv_frame).performClick();
         ViewGroup strip = editor.findViewById(R.id.ll_row_frame);
         assertEquals(15, strip.getChildCount());
-        strip.getChildAt(0).performClick();
-        waitFor(() -> SetupTwoFrameActivity.frame_layout1_1.getVisibility() == View.VISIBLE
-                && SetupTwoFrameActivity.subframe1_2.getDrawable() != null);
+        strip.getChildAt(12).performClick();
+        waitFor(() -> SetupTwoFrameActivity.frame_layout13_13.getVisibility() == View.VISIBLE
+                && SetupTwoFrameActivity.subframe13_2.getDrawable() != null);
         assertEquals(View.GONE, SetupTwoFrameActivity.frame_layout4_4.getVisibility());
+        Bitmap slot = drawn(SetupTwoFrameActivity.maskableFrameLayout13_1);
+        assertEquals(Color.RED, slot.getPixel(slot.getWidth() / 2, slot.getHeight() / 2));
+        assertEquals(0, Color.alpha(slot.getPixel(1, 1)));
 
         // Picking the photos again (in the other order) reloads the slots.
         editor.findViewById(R.id.iv_change).performClick();
@@ -150,8 +156,8 @@ public class CollageTest {
         ShadowActivity.IntentForResult again = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(again.intent, shadowOf(editor).getNextStartedActivity());
         shadowOf(editor).receiveResult(again.intent, Activity.RESULT_OK, picked(blue, red));
-        waitFor(() -> drawnColor(SetupTwoFrameActivity.subframe1_1) == Color.BLUE);
-        assertEquals(Color.RED, drawnColor(SetupTwoFrameActivity.subframe1_2));
+        waitFor(() -> drawnColor(SetupTwoFrameActivity.subframe13_1) == Color.BLUE);
+        assertEquals(Color.RED, drawnColor(SetupTwoFrameActivity.subframe13_2));
 
         editor.findViewById(R.id.iv_save).performClick();
         File folder = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH);
@@ -202,10 +208,30 @@ public class CollageTest {
         assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
     }
 
-    private static int drawnColor(ImageView view) {
+    private static Bitmap drawn(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(bitmap));
-        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static int drawnColor(View view) {
+        return drawn(view).getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    @Test
+    public void everyPhotoCountOpensItsGridOfFifteenFrames() {
+        SelectCollageActivity select = Robolectric.buildActivity(SelectCollageActivity.class).setup().get();
+        int[] buttons = {R.id.iv_two_frame, R.id.iv_three_frame, R.id.iv_four_frame, R.id.iv_five_frame, R.id.iv_six_frame};
+        Class<?>[] grids = {TwoFrameActivity.class, ThreeFrameActivity.class, FourFrameActivity.class,
+                FiveFrameActivity.class, SixFrameActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            select.findViewById(buttons[i]).performClick();
+            Intent intent = shadowOf(select).getNextStartedActivity();
+            assertEquals(grids[i].getName(), intent.getComponent().getClassName());
+            Activity grid = Robolectric.buildActivity((Class<? extends Activity>) grids[i], intent).setup().get();
+            RecyclerView list = grid.findViewById(R.id.rv_display_frame_list);
+            assertEquals(15, list.getAdapter().getItemCount());
+        }
     }
 
     @Test
