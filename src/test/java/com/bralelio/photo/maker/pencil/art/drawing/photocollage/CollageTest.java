@@ -3,6 +3,7 @@ package com.bralelio.photo.maker.pencil.art.drawing.photocollage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +18,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -150,6 +153,17 @@ public class CollageTest {
         assertEquals(Color.RED, slot.getPixel(slot.getWidth() / 2, slot.getHeight() / 2));
         assertEquals(0, Color.alpha(slot.getPixel(1, 1)));
 
+        // A texture and an overlay from their strips (assets texture/ and overlay/).
+        editor.findViewById(R.id.iv_my_background).performClick();
+        ((ViewGroup) editor.findViewById(R.id.ll_row_texture)).getChildAt(2).performClick();
+        ImageView background = editor.findViewById(R.id.setframe);
+        assertSame(Share.EFFECT_BITMAP, ((BitmapDrawable) background.getDrawable()).getBitmap());
+        editor.findViewById(R.id.iv_overlay).performClick();
+        ((ViewGroup) editor.findViewById(R.id.ll_row_overlay)).getChildAt(1).performClick();
+        ImageView overlay = editor.findViewById(R.id.setoverlay);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertSame(Share.EFFECT_BITMAP1, ((BitmapDrawable) overlay.getDrawable()).getBitmap());
+
         // Picking the photos again (in the other order) reloads the slots.
         editor.findViewById(R.id.iv_change).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -168,6 +182,7 @@ public class CollageTest {
         Bitmap collage = BitmapFactory.decodeFile(saved.getPath());
         assertTrue(countColor(collage, Color.RED) > 100);
         assertTrue(countColor(collage, Color.BLUE) > 100);
+        assertTrue(countColor(collage, 0xFFD81B60) > 100);
         Intent viewer = shadowOf(editor).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
 

@@ -4198,7 +4198,7 @@ private static int dvcwidth;
 	}
 
 	/**
-	 * YES hands off to onExitConfirmed; NO just closes the dialog.
+	 * YES hands off to onBackDialogConfirmed; NO just closes the dialog.
 	 */
 	public void backDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
