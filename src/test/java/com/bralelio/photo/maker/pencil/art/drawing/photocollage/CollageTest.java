@@ -18,9 +18,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -207,6 +209,25 @@ public class CollageTest {
         assertEquals(Color.GREEN, drawnColor(SetupFrameActivity_Three.subframe1_2));
         assertEquals(Color.BLUE, drawnColor(SetupFrameActivity_Three.subframe1_3));
 
+        // A double tap zooms a photo in its slot, and a drag then moves it.
+        ImageView slot = SetupFrameActivity_Three.subframe1_1;
+        float fit = scaleOf(slot);
+        float x = slot.getWidth() / 2f, y = slot.getHeight() / 2f;
+        touch(slot, MotionEvent.ACTION_DOWN, 0, x, y);
+        touch(slot, MotionEvent.ACTION_UP, 50, x, y);
+        touch(slot, MotionEvent.ACTION_DOWN, 150, x, y);
+        touch(slot, MotionEvent.ACTION_UP, 200, x, y);
+        assertEquals(2 * fit, scaleOf(slot), 0.01f);
+        float[] before = new float[9];
+        slot.getImageMatrix().getValues(before);
+        touch(slot, MotionEvent.ACTION_DOWN, 1000, x, y);
+        touch(slot, MotionEvent.ACTION_MOVE, 1050, x + 20, y + 10);
+        touch(slot, MotionEvent.ACTION_UP, 1100, x + 20, y + 10);
+        float[] after = new float[9];
+        slot.getImageMatrix().getValues(after);
+        assertEquals(before[Matrix.MTRANS_X] + 20, after[Matrix.MTRANS_X], 0.01f);
+        assertEquals(before[Matrix.MTRANS_Y] + 10, after[Matrix.MTRANS_Y], 0.01f);
+
         editor.findViewById(R.id.iv_frame).performClick();
         ((ViewGroup) editor.findViewById(R.id.ll_row_frame)).getChildAt(1).performClick();
         waitFor(() -> SetupFrameActivity_Three.frame_layout2_2.getVisibility() == View.VISIBLE
@@ -221,6 +242,18 @@ public class CollageTest {
         for (int color : new int[]{Color.RED, Color.GREEN, Color.BLUE}) assertTrue(countColor(collage, color) > 100);
         Intent viewer = shadowOf(editor).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    private static float scaleOf(ImageView view) {
+        float[] values = new float[9];
+        view.getImageMatrix().getValues(values);
+        return values[Matrix.MSCALE_X];
+    }
+
+    private static void touch(View view, int action, long time, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private static Bitmap drawn(View view) {
