@@ -22,7 +22,7 @@ import com.example.app.ads.helper.InterstitialAdHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bralelio.photo.maker.pencil.art.drawing.R;
 import com.bralelio.photo.maker.pencil.art.drawing.billing.adshelper.AdsManager;
-import com.bralelio.photo.maker.pencil.art.drawing.scrapbook.adapter.PhoneAlbumImagesAdapter;
+import com.bralelio.photo.maker.pencil.art.drawing.photocollage.adapter.PhoneAlbumImagesCollageAdapter;
 import com.bralelio.photo.maker.pencil.art.drawing.scrapbook.adapter.SelectedImageScrapAdapter;
 import com.bralelio.photo.maker.pencil.art.drawing.scrapbook.share.Share;
 import com.bralelio.photo.maker.pencil.art.drawing.share.NetworkManager;
@@ -41,7 +41,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
     ImageView doneButton, backButton;
     TextView selectedCountText, titleText;
     private RecyclerView rcv_album_images, rcv_selectedimages;
-    private PhoneAlbumImagesAdapter albumAdapter;
+    private PhoneAlbumImagesCollageAdapter albumAdapter;
     private SelectedImageScrapAdapter selected_image_adapter;
     private LinearLayoutManager linearLayoutManager;
     private GridLayoutManager layoutManager;
@@ -121,7 +121,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
 
                     }
                 } else {
-                    Toast.makeText(AlbumImagesScrapActivity.this, "Minimum " + Share.SUB_FRAME_NO + " images must be selected", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AlbumImagesScrapActivity.this, "Maximum " + Share.SUB_FRAME_NO + " images can be selected", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -178,7 +178,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
         rcv_album_images.setLayoutManager(layoutManager);
 
         final ArrayList<String> imageList = this.getIntent().getStringArrayListExtra("image_list");
-        albumAdapter = new PhoneAlbumImagesAdapter(this, imageList, new PhoneAlbumImagesAdapter.OnItemClickListener() {
+        albumAdapter = new PhoneAlbumImagesCollageAdapter(this, imageList, new PhoneAlbumImagesCollageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Log.e("click", "click");

@@ -42,11 +42,11 @@ public class PhotoFragmentScrap extends Fragment {
 
     private void initView(View root) {
         this.rcv_album = (RecyclerView) root.findViewById(R.id.rcv_album);
-        this.gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 2);
+        this.gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         this.rcv_album.setLayoutManager(this.gridLayoutManager);
         // The adapter gets the albums vector, which is still empty here; initViewAction fills it
         // afterwards.
-        this.albumAdapter = new PhoneAlbumScrapAdapter(getLifecycleActivity(), this.albums);
+        this.albumAdapter = new PhoneAlbumScrapAdapter(getActivity(), this.albums);
         this.rcv_album.setAdapter(this.albumAdapter);
     }
 
@@ -56,7 +56,7 @@ public class PhotoFragmentScrap extends Fragment {
             Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             // Fetches bucket name, file path and row id for every external image. No selection or
             // sort order is given, so rows come in the provider's default order.
-            Cursor cursor = getLifecycleActivity().getContentResolver().query(images, new String[]{"bucket_display_name", "_data", "_id"}, null, null, null);
+            Cursor cursor = getActivity().getContentResolver().query(images, new String[]{"bucket_display_name", "_data", "_id"}, null, null, null);
             // A null cursor or zero rows hides the grid entirely.
             if (cursor == null || cursor.getCount() <= 0) {
                 this.rcv_album.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class PhotoFragmentScrap extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_photo, container, false);
-        this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(getLifecycleActivity());
+        this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         // initView must run first because initViewAction uses rcv_album and albumAdapter.
         initView(view);
         initViewAction();
