@@ -7,17 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.RuntimeEnvironment;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
 import com.bralelio.photo.maker.pencil.art.drawing.activity.FullScreenImageActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.scrapbook.activity.AlbumImagesScrapActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.scrapbook.activity.FontScrapActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.scrapbook.activity.PhotoPickupScrapActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.scrapbook.activity.SetupeditorScrapActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.scrapbook.share.Share;
 
@@ -28,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +50,7 @@ public class ScrapbookTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -111,6 +119,41 @@ public class ScrapbookTest {
         assertTrue("green " + green, green > 1000);
         assertTrue("blue " + blue, blue > 1000);
         assertTrue("text " + dark, dark > 50);
+    }
+
+    @Test
+    public void photosPickedFromAnAlbumGoToTheEditor() throws Exception {
+        // The album list host, which the album screen finishes along with itself.
+        PhotoPickupScrapActivity pickup = Robolectric.buildActivity(PhotoPickupScrapActivity.class).setup().get();
+        ArrayList<String> album = new ArrayList<>();
+        album.add(writePhoto("a.png", Color.RED));
+        album.add(writePhoto("b.png", Color.GREEN));
+        album.add(writePhoto("c.png", Color.BLUE));
+        // As PhoneAlbumScrapAdapter starts it.
+        Intent intent = new Intent(app, AlbumImagesScrapActivity.class);
+        intent.putStringArrayListExtra("image_list", album);
+        intent.putExtra("album_name", "Camera");
+        AlbumImagesScrapActivity activity = Robolectric.buildActivity(AlbumImagesScrapActivity.class, intent).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.rcv_album_images);
+        TextView count = activity.findViewById(R.id.iv_count_selectedimages);
+
+        grid.getChildAt(0).performClick();
+        grid.getChildAt(2).performClick();
+        assertEquals("Selected Images : 2", count.getText().toString());
+
+        // The strip's minus asks first, then takes the first pick out.
+        RecyclerView strip = activity.findViewById(R.id.rcv_selectedimages);
+        ShadowLooper.idleMainLooper();
+        strip.getChildAt(0).findViewById(R.id.iv_minus).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Selected Images : 1", count.getText().toString());
+        assertEquals(album.get(2), Share.selected_image_list.get(0));
+
+        activity.findViewById(R.id.iv_done).performClick();
+        assertEquals(SetupeditorScrapActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertTrue(pickup.isFinishing());
     }
 
     @Test
