@@ -119,6 +119,9 @@ public class ScrapbookTest {
         assertTrue("green " + green, green > 1000);
         assertTrue("blue " + blue, blue > 1000);
         assertTrue("text " + dark, dark > 50);
+        // The viewer shows the page just saved.
+        assertTrue(!Robolectric.buildActivity(FullScreenImageActivity.class, viewer).setup().get().isFinishing());
+        assertEquals(saved[0], com.bralelio.photo.maker.pencil.art.drawing.share.Share.al_my_photos_photo.get(0));
     }
 
     @Test
