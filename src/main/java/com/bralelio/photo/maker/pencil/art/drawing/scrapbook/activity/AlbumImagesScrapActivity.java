@@ -77,7 +77,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
         // "album_name".
         String albumTitle = this.getIntent().getExtras().getString("album_name");
         titleText.setText(albumTitle);
-        backButton = (ImageView) findViewById(R.id.iv_close);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
