@@ -1,7 +1,6 @@
 package com.bralelio.photo.maker.pencil.art.drawing.scrapbook;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,15 +97,19 @@ public class ScrapbookTest {
         controller.pause().resume();
         assertEquals(4, Share.drawable_list.size());
 
+        File folder = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH);
+        List<File> saved = new ArrayList<>();
+        if (folder.exists()) saved.addAll(Arrays.asList(folder.listFiles()));
+        List<File> before = new ArrayList<>(saved);
         editor.findViewById(R.id.iv_save).performClick();
         Intent viewer = shadowOf(editor).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
 
-        File[] saved = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH).listFiles();
-        assertNotNull(saved);
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].getName().endsWith(".png"));
-        Bitmap page = BitmapFactory.decodeFile(saved[0].getAbsolutePath());
+        saved = new ArrayList<>(Arrays.asList(folder.listFiles()));
+        saved.removeAll(before);
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).getName().endsWith(".png"));
+        Bitmap page = BitmapFactory.decodeFile(saved.get(0).getAbsolutePath());
         int red = 0, green = 0, blue = 0, dark = 0;
         for (int y = 0; y < page.getHeight(); y++) {
             for (int x = 0; x < page.getWidth(); x++) {
@@ -121,7 +126,7 @@ public class ScrapbookTest {
         assertTrue("text " + dark, dark > 50);
         // The viewer shows the page just saved.
         assertTrue(!Robolectric.buildActivity(FullScreenImageActivity.class, viewer).setup().get().isFinishing());
-        assertEquals(saved[0], com.bralelio.photo.maker.pencil.art.drawing.share.Share.al_my_photos_photo.get(0));
+        assertEquals(saved.get(0), com.bralelio.photo.maker.pencil.art.drawing.share.Share.al_my_photos_photo.get(0));
     }
 
     @Test
