@@ -189,11 +189,13 @@ public class ShatteringFlowTest {
         controller.pause().resume();
         idle();
 
+        // Earlier tests in this JVM may have saved there under the same second's name.
         File[] before = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH).listFiles();
+        if (before != null) for (File f : before) f.delete();
         editor.findViewById(R.id.completeEdit).performClick();
         idle();
         File[] after = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH).listFiles();
-        assertEquals((before == null ? 0 : before.length) + 1, after.length);
+        assertEquals(1, after.length);
         File saved = after[0];
         for (File f : after) if (f.lastModified() > saved.lastModified()) saved = f;
         Bitmap picture = decode(saved);
