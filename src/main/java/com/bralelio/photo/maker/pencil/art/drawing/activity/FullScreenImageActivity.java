@@ -1,7 +1,8 @@
 package com.bralelio.photo.maker.pencil.art.drawing.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
+import com.bralelio.photo.maker.pencil.art.drawing.common.FileHelper;
 import com.bralelio.photo.maker.pencil.art.drawing.fragment.MyPhotosFragment;
 import com.bralelio.photo.maker.pencil.art.drawing.share.Share;
 
@@ -69,19 +71,21 @@ public class FullScreenImageActivity extends AppCompatActivity implements View.O
         Collections.sort(Share.al_my_photos_photo, new MyPhotosFragment.dateComparatorFile());
     }
 
-    // Decodes at the largest power-of-two reduction that still covers the screen.
+    // Decodes at the largest power-of-two reduction that still covers the screen: it is halved
+    // while the longer side is at least twice the screen's.
     private Bitmap decodeForScreen(File file) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), options);
         int screen = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
-        int size = Math.max(options.outWidth, options.outHeight);
-        options.inSampleSize = 1;
-        while (size / (options.inSampleSize * 2) >= screen) {
-            options.inSampleSize *= 2;
-        }
-        options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeFile(file.getPath(), options);
+        return FileHelper.decode(this, file.getPath(), 2 * screen - 1);
+    }
+
+    /** Opens this screen on the picture an editor has just saved. */
+    public static void showSaved(Activity from) {
+        Share.Fragment = "MyPhotosFragment";
+        Intent intent = new Intent(from, FullScreenImageActivity.class);
+        intent.putExtra("avairy", "");
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        from.startActivity(intent);
+        from.overridePendingTransition(R.anim.right_in, R.anim.left_out);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class Permission {
     /** Tells the user that a permission was denied for good and offers the app's settings page. */
     public static void showPermissionAlert(final Activity activity) {
         new AlertDialog.Builder(activity, R.style.MyAlertDialog)
-                .setTitle(R.string.permission_required_title)
+                .setTitle(R.string.permission_required)
                 .setMessage(R.string.permission_required_message)
                 .setCancelable(false)
                 .setPositiveButton(R.string.go_to_settings, (dialog, which) -> {

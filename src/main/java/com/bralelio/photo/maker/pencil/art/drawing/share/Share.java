@@ -144,6 +144,9 @@ public class Share {
     public static boolean isFrameAvailable = false;
 
     public static int STICKER_POSITION = 0;
+    /** Set by the bokeh, colour and shattering screens when a sticker is placed. */
+    public static boolean isStickerAvail = false;
+    public static boolean isStickerTouch = false;
     public static int selectedItem = 0;
 
     public static Boolean APD_FLAG = false;

@@ -118,7 +118,7 @@ public class ShatteringFlowTest {
         RecyclerView grid = picker.findViewById(R.id.rv_grid);
         grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 600, 800);
-        grid.getChildAt(0).performClick();
+        grid.getChildAt(0).findViewById(R.id.iv_sticker).performClick();
     }
 
     @Test

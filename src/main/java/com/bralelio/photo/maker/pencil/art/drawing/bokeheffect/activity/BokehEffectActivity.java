@@ -1,17 +1,13 @@
 package com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.activity;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
-import android.media.MediaScannerConnection;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -28,17 +24,13 @@ import com.bralelio.photo.maker.pencil.art.drawing.R;
 import com.bralelio.photo.maker.pencil.art.drawing.activity.FullScreenImageActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.adapter.StickerAdapter;
 import com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.share.Share;
+import com.bralelio.photo.maker.pencil.art.drawing.common.FileHelper;
 import com.bralelio.photo.maker.pencil.art.drawing.model.StickerModel;
 import com.bralelio.photo.maker.pencil.art.drawing.shattering.StickerView.DrawableSticker;
 import com.bralelio.photo.maker.pencil.art.drawing.shattering.StickerView.StickerView;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -97,32 +89,13 @@ public class BokehEffectActivity extends AppCompatActivity implements View.OnCli
     }
 
     protected RecyclerView.Adapter<?> createStickerAdapter() {
-        return new StickerAdapter(this, loadStickers("bokeh"));
+        return new StickerAdapter(this, StickerModel.fromAssets(this, "bokeh", null));
     }
 
     private Paint getBlendPaint() {
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         paint.setXfermode(new PorterDuffXfermode(getBlendMode()));
         return paint;
-    }
-
-    /** Every picture in the given assets folder, in name order. */
-    protected ArrayList<StickerModel> loadStickers(String folder) {
-        ArrayList<StickerModel> list = new ArrayList<>();
-        try {
-            String[] names = getAssets().list(folder);
-            Arrays.sort(names);
-            for (String name : names) {
-                try (InputStream in = getAssets().open(folder + "/" + name)) {
-                    StickerModel model = new StickerModel();
-                    model.setDrawable(Drawable.createFromStream(in, name));
-                    list.add(model);
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return list;
     }
 
     @Override
@@ -162,17 +135,7 @@ public class BokehEffectActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         protected File doInBackground(Void... voids) {
-            File dir = new File(Build.VERSION.SDK_INT >= 30 ? Share.IMAGE_PATH : Share.IMAGE_PATH_OLD);
-            dir.mkdirs();
-            File file = new File(dir, new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            } catch (Exception e) {
-                e.printStackTrace();
-                return null;
-            }
-            MediaScannerConnection.scanFile(getApplicationContext(), new String[]{file.getAbsolutePath()}, null, null);
-            return file;
+            return FileHelper.savePng(getApplicationContext(), bitmap);
         }
 
         @Override
@@ -184,12 +147,7 @@ public class BokehEffectActivity extends AppCompatActivity implements View.OnCli
                 Toast.makeText(BokehEffectActivity.this, R.string.bokeh_save_failed, Toast.LENGTH_SHORT).show();
                 return;
             }
-            Share.Fragment = "MyPhotosFragment";
-            Intent intent = new Intent(BokehEffectActivity.this, FullScreenImageActivity.class);
-            intent.putExtra("avairy", "");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
-            overridePendingTransition(R.anim.right_in, R.anim.left_out);
+            FullScreenImageActivity.showSaved(BokehEffectActivity.this);
         }
     }
 }

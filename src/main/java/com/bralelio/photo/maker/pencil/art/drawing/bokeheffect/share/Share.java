@@ -7,6 +7,4 @@ package com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.share;
 public class Share extends com.bralelio.photo.maker.pencil.art.drawing.share.Share {
     public static int isfrom = 0;
     public static int fromCamera = 0;
-    public static boolean isStickerAvail = false;
-    public static boolean isStickerTouch = false;
 }

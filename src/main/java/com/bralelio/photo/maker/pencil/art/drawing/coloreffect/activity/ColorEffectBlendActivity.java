@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralelio.photo.maker.pencil.art.drawing.R;
 import com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.activity.BokehEffectActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.coloreffect.adapter.StickerAdapter;
+import com.bralelio.photo.maker.pencil.art.drawing.model.StickerModel;
 
 /**
  * Colour blend editor: the bokeh editor's photo, sticker layer and save, with the colour stickers
@@ -44,6 +45,6 @@ public class ColorEffectBlendActivity extends BokehEffectActivity {
 
     @Override
     protected RecyclerView.Adapter<?> createStickerAdapter() {
-        return new StickerAdapter(this, loadStickers("color"));
+        return new StickerAdapter(this, StickerModel.fromAssets(this, "color", null));
     }
 }

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
-import com.bralelio.photo.maker.pencil.art.drawing.coloreffect.share.StickerModel_Assets;
+import com.bralelio.photo.maker.pencil.art.drawing.model.StickerModel;
 
 import java.util.ArrayList;
 
 /**
- * Grid of the stickers read from the assets. A tap is reported to the EventListener with its
- * position.
+ * Grid of the stickers (or the shattering frames) read from the assets. A tap is reported to the
+ * EventListener with its position.
  */
 public class StickerAdapter_Assets extends RecyclerView.Adapter<StickerAdapter_Assets.MyViewHolder> {
 
@@ -26,10 +26,10 @@ public class StickerAdapter_Assets extends RecyclerView.Adapter<StickerAdapter_A
     }
 
     private Context context;
-    private ArrayList<StickerModel_Assets> list;
+    private ArrayList<? extends StickerModel> list;
     private EventListener eventListener;
 
-    public StickerAdapter_Assets(Context context, ArrayList<StickerModel_Assets> list) {
+    public StickerAdapter_Assets(Context context, ArrayList<? extends StickerModel> list) {
         this.context = context;
         this.list = list;
     }

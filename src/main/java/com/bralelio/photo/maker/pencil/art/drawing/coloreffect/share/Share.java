@@ -2,9 +2,7 @@ package com.bralelio.photo.maker.pencil.art.drawing.coloreffect.share;
 
 /**
  * Hand-over state of the colour screens. BG_GALLERY and the other common fields are the ones the
- * app-wide share.Share holds; this class adds only the sticker flags.
+ * app-wide share.Share holds, the sticker flags among them.
  */
 public class Share extends com.bralelio.photo.maker.pencil.art.drawing.share.Share {
-    public static boolean isStickerAvail = false;
-    public static boolean isStickerTouch = false;
 }

@@ -1,12 +1,10 @@
 package com.bralelio.photo.maker.pencil.art.drawing.pipcamera.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,13 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
 import com.bralelio.photo.maker.pencil.art.drawing.activity.FullScreenImageActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.common.FileHelper;
 import com.bralelio.photo.maker.pencil.art.drawing.share.Share;
 import com.bralelio.photo.maker.pencil.art.drawing.share.SharedPrefs;
-import com.bralelio.photo.maker.pencil.art.drawing.share.UtilsAppKt;
-import com.bralelio.photo.maker.pencil.art.drawing.widget.CropFrameView;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Shows the picture in picture: the photo (Share.imageUrl) as the background and the picture in
@@ -47,8 +41,8 @@ public class PhotoDisplayPipActivity extends AppCompatActivity implements View.O
         Runnable read = new Runnable() {
             @Override
             public void run() {
-                final Bitmap front = CropFrameView.decode(getApplicationContext(), framed, 2048);
-                final Bitmap back = CropFrameView.decode(getApplicationContext(), photo, 2048);
+                final Bitmap front = FileHelper.decode(getApplicationContext(), framed, 2048);
+                final Bitmap back = FileHelper.decode(getApplicationContext(), photo, 2048);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -63,7 +57,7 @@ public class PhotoDisplayPipActivity extends AppCompatActivity implements View.O
                 });
             }
         };
-        if (CropFrameView.isRemote(framed) || CropFrameView.isRemote(photo)) {
+        if (FileHelper.isRemote(framed) || FileHelper.isRemote(photo)) {
             new Thread(read).start();
         } else {
             read.run();
@@ -100,22 +94,11 @@ public class PhotoDisplayPipActivity extends AppCompatActivity implements View.O
     }
 
     private void saveImage() {
-        File imageFile = UtilsAppKt.generateEmptyFile("IMG", "png");
-        imageFile.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(imageFile)) {
-            pipBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (FileHelper.savePng(this, pipBitmap) == null) {
             Toast.makeText(this, R.string.image_failed_error, Toast.LENGTH_SHORT).show();
             return;
         }
-        MediaScannerConnection.scanFile(getApplicationContext(), new String[]{imageFile.getAbsolutePath()}, null, null);
         Toast.makeText(this, "Image save successfully", Toast.LENGTH_LONG).show();
-        Intent intent = new Intent(this, FullScreenImageActivity.class);
-        Share.Fragment = "MyPhotosFragment";
-        intent.putExtra("avairy", "");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
-        overridePendingTransition(R.anim.right_in, R.anim.left_out);
+        FullScreenImageActivity.showSaved(this);
     }
 }

@@ -16,7 +16,8 @@ import com.bralelio.photo.maker.pencil.art.drawing.share.Share;
 import com.bralelio.photo.maker.pencil.art.drawing.widget.CropFrameView;
 
 /**
- * Crops the picture in Share.imageUrl and hands the crop to CropImageActivitypip.
+ * Crops the picture in Share.imageUrl and hands the crop to CropImageActivitypip. MainFragmentPixel
+ * is this fragment with another picture and host.
  */
 public class MainFragmentpip extends Fragment {
 
@@ -37,7 +38,7 @@ public class MainFragmentpip extends Fragment {
                 cropImage();
             }
         });
-        cropImageView.load(Share.imageUrl, new Runnable() {
+        cropImageView.load(source(), new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getActivity(), R.string.image_failed_error, Toast.LENGTH_SHORT).show();
@@ -47,10 +48,19 @@ public class MainFragmentpip extends Fragment {
         return view;
     }
 
+    /** The picture to crop. */
+    protected String source() {
+        return Share.imageUrl;
+    }
+
     public void cropImage() {
         Bitmap cropped = cropImageView.getCroppedBitmap();
         if (cropped != null) {
-            ((CropImageActivitypip) getActivity()).startResultActivity(cropped);
+            onCropped(cropped);
         }
+    }
+
+    protected void onCropped(Bitmap cropped) {
+        ((CropImageActivitypip) getActivity()).startResultActivity(cropped);
     }
 }

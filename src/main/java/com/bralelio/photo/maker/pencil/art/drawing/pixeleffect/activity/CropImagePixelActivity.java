@@ -1,10 +1,8 @@
 package com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.activity;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,12 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
 import com.bralelio.photo.maker.pencil.art.drawing.activity.FullScreenImageActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.common.FileHelper;
 import com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.fragment.MainFragmentPixel;
 import com.bralelio.photo.maker.pencil.art.drawing.share.Share;
-import com.bralelio.photo.maker.pencil.art.drawing.share.UtilsAppKt;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 /**
@@ -129,22 +125,11 @@ public class CropImagePixelActivity extends AppCompatActivity {
     }
 
     private void saveImage() {
-        File imageFile = UtilsAppKt.generateEmptyFile("IMG", "png");
-        imageFile.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(imageFile)) {
-            pixelBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (FileHelper.savePng(this, pixelBitmap) == null) {
             Toast.makeText(this, R.string.image_failed_error, Toast.LENGTH_SHORT).show();
             return;
         }
-        MediaScannerConnection.scanFile(getApplicationContext(), new String[]{imageFile.getAbsolutePath()}, null, null);
         Toast.makeText(this, "Image save successfully", Toast.LENGTH_LONG).show();
-        Intent intent = new Intent(this, FullScreenImageActivity.class);
-        Share.Fragment = "MyPhotosFragment";
-        intent.putExtra("avairy", "");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
-        overridePendingTransition(R.anim.right_in, R.anim.left_out);
+        FullScreenImageActivity.showSaved(this);
     }
 }

@@ -1,56 +1,27 @@
 package com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.fragment;
 
 import android.graphics.Bitmap;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Toast;
 
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
-import com.bralelio.photo.maker.pencil.art.drawing.R;
+import com.bralelio.photo.maker.pencil.art.drawing.pipcamera.fragment.MainFragmentpip;
 import com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.activity.CropImagePixelActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.share.Share;
-import com.bralelio.photo.maker.pencil.art.drawing.widget.CropFrameView;
 
 /**
  * Crops the picture in Share.BG_GALLERY and hands the crop to CropImagePixelActivity.
  */
-public class MainFragmentPixel extends Fragment {
-
-    private CropFrameView cropImageView;
+public class MainFragmentPixel extends MainFragmentpip {
 
     public static MainFragmentPixel getInstance() {
         return new MainFragmentPixel();
     }
 
-    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_crop_frame, container, false);
-        cropImageView = view.findViewById(R.id.cropImageView);
-        view.findViewById(R.id.btn_crop).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                cropImage();
-            }
-        });
-        cropImageView.load(String.valueOf(Share.BG_GALLERY), new Runnable() {
-            @Override
-            public void run() {
-                Toast.makeText(getActivity(), R.string.image_failed_error, Toast.LENGTH_SHORT).show();
-                getActivity().finish();
-            }
-        });
-        return view;
+    protected String source() {
+        return String.valueOf(Share.BG_GALLERY);
     }
 
-    public void cropImage() {
-        Bitmap cropped = cropImageView.getCroppedBitmap();
-        if (cropped != null) {
-            ((CropImagePixelActivity) getActivity()).startResultActivity(cropped);
-        }
+    @Override
+    protected void onCropped(Bitmap cropped) {
+        ((CropImagePixelActivity) getActivity()).startResultActivity(cropped);
     }
 }

@@ -8,10 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.MediaScannerConnection;
-import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,13 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
 import com.bralelio.photo.maker.pencil.art.drawing.activity.FullScreenImageActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.common.FileHelper;
 import com.bralelio.photo.maker.pencil.art.drawing.scrapbook.StickerView.StickerScrap;
 import com.bralelio.photo.maker.pencil.art.drawing.scrapbook.share.Share;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /**
  * The scrapbook editor. The photos of Share.selected_image_list (1 to 9 paths) are laid out on one
@@ -105,38 +98,12 @@ public class SetupeditorScrapActivity extends AppCompatActivity implements View.
     private void saveImage() {
         Bitmap bitmap = Bitmap.createBitmap(pageView.getWidth(), pageView.getHeight(), Bitmap.Config.ARGB_8888);
         pageView.draw(new Canvas(bitmap));
-        File dir;
-        if (Build.VERSION.SDK_INT >= 30) {
-            dir = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH);
-        } else {
-            dir = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH_OLD);
-        }
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        File imageFile = new File(dir, timeStamp + ".png");
-        try {
-            FileOutputStream out = new FileOutputStream(imageFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
-        } catch (Exception e) {
-            Log.e("SetupeditorScrap", "save failed", e);
+        if (FileHelper.savePng(this, bitmap) == null) {
             Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
             return;
         }
-        MediaScannerConnection.scanFile(getApplicationContext(), new String[]{imageFile.getAbsolutePath()}, null, null);
         Toast.makeText(this, "Image save successfully", Toast.LENGTH_LONG).show();
-        nextActivity();
-    }
-
-    private void nextActivity() {
-        Intent intent = new Intent(this, FullScreenImageActivity.class);
-        com.bralelio.photo.maker.pencil.art.drawing.share.Share.Fragment = "MyPhotosFragment";
-        intent.putExtra("avairy", "");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
-        overridePendingTransition(R.anim.right_in, R.anim.left_out);
+        FullScreenImageActivity.showSaved(this);
     }
 
     /**

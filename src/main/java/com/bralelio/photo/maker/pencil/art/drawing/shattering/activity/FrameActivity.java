@@ -1,6 +1,5 @@
 package com.bralelio.photo.maker.pencil.art.drawing.shattering.activity;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -9,19 +8,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
+import com.bralelio.photo.maker.pencil.art.drawing.coloreffect.adapter.StickerAdapter_Assets;
+import com.bralelio.photo.maker.pencil.art.drawing.model.StickerModel;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * Shows the frames in assets/frames; a tap lays the frame over the picture through
  * MainActivity.frameimage (already sized to the picture) and closes this screen.
  */
 public class FrameActivity extends AppCompatActivity {
-    private final List<Drawable> frames = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,22 +25,21 @@ public class FrameActivity extends AppCompatActivity {
         setContentView(R.layout.activity_grid_shattering);
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.shatter_frames);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        try {
-            String[] names = getAssets().list("frames");
-            Arrays.sort(names);
-            for (String name : names) {
-                try (InputStream in = getAssets().open("frames/" + name)) {
-                    frames.add(Drawable.createFromStream(in, name));
-                }
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        ArrayList<StickerModel> frames = StickerModel.fromAssets(this, "frames", null);
         RecyclerView grid = findViewById(R.id.rv_grid);
         grid.setLayoutManager(new GridLayoutManager(this, 3));
-        grid.setAdapter(new ImageGridAdapter(frames, position -> {
-            MainActivity.frameimage.setImageDrawable(frames.get(position));
-            finish();
-        }));
+        StickerAdapter_Assets adapter = new StickerAdapter_Assets(this, frames);
+        grid.setAdapter(adapter);
+        adapter.setEventListener(new StickerAdapter_Assets.EventListener() {
+            @Override
+            public void onDeleteMember(int index) {
+            }
+
+            @Override
+            public void onItemViewClicked(int position) {
+                MainActivity.frameimage.setImageDrawable(frames.get(position).getDrawable());
+                finish();
+            }
+        });
     }
 }

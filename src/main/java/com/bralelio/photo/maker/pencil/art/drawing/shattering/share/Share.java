@@ -17,8 +17,6 @@ public class Share extends com.bralelio.photo.maker.pencil.art.drawing.share.Sha
      * The text sticker that FontActivity hands to MainActivity when it sets FONT_FLAG.
      */
     public static Sticker TEXT_DRAWABLE;
-    public static boolean isStickerAvail = false;
-    public static boolean isStickerTouch = false;
     /**
      * The directory holding the cropped picture, profile.png, that MainActivity shatters.
      */

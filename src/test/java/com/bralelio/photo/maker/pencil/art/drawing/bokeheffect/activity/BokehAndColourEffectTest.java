@@ -25,6 +25,7 @@ import com.bralelio.photo.maker.pencil.art.drawing.activity.FullScreenImageActiv
 import com.bralelio.photo.maker.pencil.art.drawing.bokeheffect.share.Share;
 import com.bralelio.photo.maker.pencil.art.drawing.coloreffect.activity.ColorEffectBlendActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.coloreffect.activity.StickerActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.widget.CropFrameView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,9 +73,9 @@ public class BokehAndColourEffectTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static CropImageActivity.CropView loadedCropView(Activity crop) throws InterruptedException {
-        CropImageActivity.CropView cropView = (CropImageActivity.CropView) ((ViewGroup) crop.findViewById(R.id.fl_crop)).getChildAt(0);
-        waitUntil(() -> cropView.bitmap != null);
+    private static CropFrameView loadedCropView(Activity crop) throws InterruptedException {
+        CropFrameView cropView = (CropFrameView) ((ViewGroup) crop.findViewById(R.id.fl_crop)).getChildAt(0);
+        waitUntil(() -> cropView.getCroppedBitmap() != null);
         shadowOf(Looper.getMainLooper()).idle();
         return cropView;
     }
@@ -151,7 +152,7 @@ public class BokehAndColourEffectTest {
         assertBlendedInTheMiddle(save(editor), Color.rgb(0xE5, 0x39, 0x35));
     }
 
-    private static void drag(CropImageActivity.CropView view, float x, float y, float dx, float dy) {
+    private static void drag(CropFrameView view, float x, float y, float dx, float dy) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
@@ -161,15 +162,15 @@ public class BokehAndColourEffectTest {
     @Test
     public void draggingAnEdgeResizesTheCropAndTheFrameStaysOnThePhoto() throws Exception {
         Share.BG_GALLERY = Uri.fromFile(writePhoto());
-        CropImageActivity.CropView view = loadedCropView(Robolectric.buildActivity(CropImageActivity.class).setup().get());
-        drag(view, view.cropRect.left, view.cropRect.centerY(), view.imageRect.width() / 4, 0);
+        CropFrameView view = loadedCropView(Robolectric.buildActivity(CropImageActivity.class).setup().get());
+        drag(view, view.getFrameRect().left, view.getFrameRect().centerY(), view.getImageRect().width() / 4, 0);
         Bitmap narrower = view.getCroppedBitmap();
         assertEquals(320 - 100, narrower.getWidth(), 2);
         assertEquals(240, narrower.getHeight());
 
-        drag(view, view.cropRect.centerX(), view.cropRect.centerY(), 1000, 1000);
-        assertEquals(view.imageRect.right, view.cropRect.right, 0.01f);
-        assertEquals(view.imageRect.bottom, view.cropRect.bottom, 0.01f);
+        drag(view, view.getFrameRect().centerX(), view.getFrameRect().centerY(), 1000, 1000);
+        assertEquals(view.getImageRect().right, view.getFrameRect().right, 0.01f);
+        assertEquals(view.getImageRect().bottom, view.getFrameRect().bottom, 0.01f);
         assertEquals(220, view.getCroppedBitmap().getWidth(), 2);
     }
 
