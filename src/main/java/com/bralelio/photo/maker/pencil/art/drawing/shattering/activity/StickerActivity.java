@@ -1,5 +1,6 @@
 package com.bralelio.photo.maker.pencil.art.drawing.shattering.activity;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Shows the stickers in assets/stickers (sticker_N.*, in the order of N); a tap puts one on
- * MainActivity's sticker view and closes this screen.
+ * MainActivity's sticker view and closes this screen. FrameActivity is this grid with the frames.
  */
 public class StickerActivity extends AppCompatActivity {
 
@@ -26,12 +27,12 @@ public class StickerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grid_shattering);
-        ((TextView) findViewById(R.id.tv_title)).setText(R.string.shatter_stickers);
+        ((TextView) findViewById(R.id.tv_title)).setText(getTitleText());
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        ArrayList<StickerModel> stickers = StickerModel.fromAssets(this, "stickers", (a, b) -> Integer.compare(number(a), number(b)));
+        ArrayList<StickerModel> pictures = loadPictures();
         RecyclerView grid = findViewById(R.id.rv_grid);
         grid.setLayoutManager(new GridLayoutManager(this, 3));
-        StickerAdapter_Assets adapter = new StickerAdapter_Assets(this, stickers);
+        StickerAdapter_Assets adapter = new StickerAdapter_Assets(this, pictures);
         grid.setAdapter(adapter);
         adapter.setEventListener(new StickerAdapter_Assets.EventListener() {
             @Override
@@ -40,16 +41,28 @@ public class StickerActivity extends AppCompatActivity {
 
             @Override
             public void onItemViewClicked(int position) {
-                Sticker sticker = new DrawableSticker(stickers.get(position).getDrawable());
-                sticker.setTag("cartoon");
-                MainActivity.stickerView.addSticker(sticker);
-                MainActivity.drawables_sticker.add((DrawableSticker) sticker);
-                Share.isStickerAvail = true;
-                Share.isStickerTouch = true;
-                MainActivity.stickerView.setLocked(false);
+                onPicked(pictures.get(position).getDrawable());
                 finish();
             }
         });
+    }
+
+    protected int getTitleText() {
+        return R.string.shatter_stickers;
+    }
+
+    protected ArrayList<StickerModel> loadPictures() {
+        return StickerModel.fromAssets(this, "stickers", (a, b) -> Integer.compare(number(a), number(b)));
+    }
+
+    protected void onPicked(Drawable drawable) {
+        Sticker sticker = new DrawableSticker(drawable);
+        sticker.setTag("cartoon");
+        MainActivity.stickerView.addSticker(sticker);
+        MainActivity.drawables_sticker.add((DrawableSticker) sticker);
+        Share.isStickerAvail = true;
+        Share.isStickerTouch = true;
+        MainActivity.stickerView.setLocked(false);
     }
 
     /**
