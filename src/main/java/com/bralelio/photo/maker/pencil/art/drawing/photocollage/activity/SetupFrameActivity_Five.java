@@ -298,6 +298,7 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
     float x12_2;
     float scaledFrame14Slot3Width;
     ImageView clickableImage;
+    ImageView clickable_image;
     float scaledFrame2Slot1Height;
     float frame4Rect5Y;
     float frame7Rect2Width;
@@ -3708,7 +3709,7 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
         framePreview =  findViewById(R.id.iv_frame);
         backIcon =  findViewById(R.id.back_icon);
         overlayImage =  findViewById(R.id.setoverlay);
-        clickableImage =  findViewById(R.id.iv_save);
+        clickableImage = clickable_image = findViewById(R.id.iv_save);
         changeIcon =  findViewById(R.id.iv_change);
 
         // The cancel, preview, background, save, change and back views share this activity as
@@ -4840,9 +4841,9 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
                 break;
             case com.bralelio.photo.maker.pencil.art.drawing.R.id.iv_save:
                 com.bralelio.photo.maker.pencil.art.drawing.share.Share.Fragment = "MyPhotosFragment";
-                // clickableImage stops taking clicks before saving; onResume makes it clickable
+                // clickable_image stops taking clicks before saving; onResume makes it clickable
                 // again.
-                clickableImage.setClickable(false);
+                clickable_image.setClickable(false);
                 saveImage();
                 if (Share.select_frame) {
                     toolbar.setVisibility(View.VISIBLE);

@@ -7433,17 +7433,18 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
 
             // Reached after every case and also when finalJ1 matches no case. The dialog is closed
             // even for an index outside 0 to 14.
-            pd.dismiss();
+            progressDialog.dismiss();
 
 
             // AsyncTask's own onPostExecute does nothing, so calling it last changes no behaviour.
             super.onPostExecute(aVoid);
         }
         ProgressDialog pd;
+        ProgressDialog progressDialog;
 
         protected void onPreExecute() {
             super.onPreExecute();
-            pd = Share.createProgressDialog1(SetupFrameActivity_Six.this);
+            progressDialog = pd = Share.createProgressDialog1(SetupFrameActivity_Six.this);
             // The dialog cannot be dismissed with back while it is showing.
             pd.setCancelable(false);
         }
