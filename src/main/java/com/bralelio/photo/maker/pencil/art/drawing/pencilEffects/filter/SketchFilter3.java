@@ -33,7 +33,7 @@ public final class SketchFilter3  extends BaseImageFilter
                     int green = Color.green(sourcePixele[num]);
                     int blue = Color.blue(sourcePixele[num]);
                     // Weights sum to 256, so >>8 keeps white at 255.
-                    int gray = (red * 28 + green * 151 + blue * 77) >> 8;
+                    int gray = (red * 77 + green * 151 + blue * 28) >> 8;
                     gray = 255 - gray;
                     sourcePixele[num] = Color.rgb(gray, gray, gray);
                 }
