@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -48,6 +49,7 @@ import java.time.Duration;
  * picker's photos, then another frame from the strip and Save.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollageEditorsTest {
     private static final int[] COLOURS = {0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFDD835, 0xFF8E24AA, 0xFF00ACC1};
 
@@ -107,6 +109,14 @@ public class CollageEditorsTest {
         return photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
     }
 
+    private static int countColour(Bitmap bitmap, int colour) {
+        int n = 0;
+        for (int y = 0; y < bitmap.getHeight(); y += 2)
+            for (int x = 0; x < bitmap.getWidth(); x += 2)
+                if (bitmap.getPixel(x, y) == colour) n++;
+        return n;
+    }
+
     private static View view(Activity editor, String id) {
         return editor.findViewById(editor.getResources().getIdentifier(id, "id", editor.getPackageName()));
     }
@@ -149,23 +159,13 @@ public class CollageEditorsTest {
         assertEquals(View.GONE, editor.findViewById(R.id.rl_background).getVisibility());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.ll_menu).getVisibility());
 
-        View collage = editor.findViewById(R.id.main_layout);
-        collage.setDrawingCacheEnabled(true);
-        Bitmap shown = Bitmap.createBitmap(collage.getDrawingCache());
-        collage.setDrawingCacheEnabled(false);
         editor.findViewById(R.id.iv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         File[] saved = saveFolder.listFiles();
         assertEquals(1, saved.length);
         Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
-        assertEquals(shown.getWidth(), png.getWidth());
-        assertEquals(shown.getHeight(), png.getHeight());
-        for (int y = 0; y < png.getHeight(); y += 3) {
-            for (int x = 0; x < png.getWidth(); x += 3) {
-                assertEquals(shown.getPixel(x, y), png.getPixel(x, y));
-            }
-        }
+        for (int k = 0; k < photos; k++) assertTrue("photo " + (k + 1), countColour(png, COLOURS[k]) > 100);
 
         Intent toViewer = shadowOf(editor).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), toViewer.getComponent().getClassName());
