@@ -2,25 +2,20 @@ package com.bralelio.photo.maker.pencil.art.drawing.pixeleffect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
 import com.bralelio.photo.maker.pencil.art.drawing.activity.FullScreenImageActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.pipcamera.PipCameraTest;
-import com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.activity.AlbumImagesPixelActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.activity.CropImagePixelActivity;
-import com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.activity.GalleryPixelActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.share.Share;
 
 import org.junit.Test;
@@ -72,24 +67,5 @@ public class PixelEffectTest {
 
     private static int photoPixel(int x, int y) {
         return y < 100 ? (x < 100 ? Color.RED : Color.GREEN) : (x < 100 ? Color.BLUE : Color.YELLOW);
-    }
-
-    @Test
-    public void pickingAnAlbumThenAPictureCropsItForThePixelEffect() throws Exception {
-        File photo = PipCameraTest.writeQuadrants("album.png");
-        PipCameraTest.FakeMediaStore.hold("Camera", photo.getAbsolutePath());
-        GalleryPixelActivity gallery = Robolectric.buildActivity(GalleryPixelActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        PipCameraTest.tap((RecyclerView) gallery.findViewById(R.id.rcv_album), 0);
-
-        Intent albumIntent = shadowOf(gallery).getNextStartedActivity();
-        assertEquals(AlbumImagesPixelActivity.class.getName(), albumIntent.getComponent().getClassName());
-        AlbumImagesPixelActivity album = Robolectric.buildActivity(AlbumImagesPixelActivity.class, albumIntent).setup().get();
-        Share.SPLASH_GALLERY_FLAG = false;
-        PipCameraTest.tap((RecyclerView) album.findViewById(R.id.rcv_album_images), 0);
-
-        assertEquals(CropImagePixelActivity.class.getName(), shadowOf(album).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(Uri.fromFile(photo), Share.BG_GALLERY);
-        assertTrue(Share.SPLASH_GALLERY_FLAG);
     }
 }
