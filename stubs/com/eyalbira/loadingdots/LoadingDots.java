@@ -13,6 +13,10 @@ public class LoadingDots extends View {
     private static final int DOTS = 3;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int active;
+    private final Runnable next = () -> {
+        active = (active + 1) % DOTS;
+        invalidate();
+    };
 
     public LoadingDots(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,11 +35,9 @@ public class LoadingDots extends View {
             paint.setColor(i == active ? Color.WHITE : Color.argb(120, 255, 255, 255));
             canvas.drawCircle(radius + i * 4 * radius, radius, radius, paint);
         }
+        removeCallbacks(next);
         if (isShown()) {
-            postDelayed(() -> {
-                active = (active + 1) % DOTS;
-                invalidate();
-            }, 300);
+            postDelayed(next, 300);
         }
     }
 }
