@@ -97,16 +97,15 @@ public class ScrapbookTest {
         controller.pause().resume();
         assertEquals(4, Share.drawable_list.size());
 
+        // Earlier tests in this JVM may have saved there under the same second's name.
         File folder = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH);
-        List<File> saved = new ArrayList<>();
-        if (folder.exists()) saved.addAll(Arrays.asList(folder.listFiles()));
-        List<File> before = new ArrayList<>(saved);
+        File[] old = folder.listFiles();
+        if (old != null) for (File f : old) f.delete();
         editor.findViewById(R.id.iv_save).performClick();
         Intent viewer = shadowOf(editor).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
 
-        saved = new ArrayList<>(Arrays.asList(folder.listFiles()));
-        saved.removeAll(before);
+        List<File> saved = Arrays.asList(folder.listFiles());
         assertEquals(1, saved.size());
         assertTrue(saved.get(0).getName().endsWith(".png"));
         Bitmap page = BitmapFactory.decodeFile(saved.get(0).getAbsolutePath());
