@@ -249,6 +249,7 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
         ivColor.setOnClickListener(this);
         ivBokeh.setOnClickListener(this);
         ivBack.setOnClickListener(this);
+        ivRemoveAd.setOnClickListener(this);
     }
 
     private void photosclickBokeh() {
@@ -468,8 +469,8 @@ public class PhotoEditorActivity extends AppCompatActivity implements View.OnCli
                 return null;
             });
         }
-        // setAction assigns ivRemoveAd and gives it its debounced listener; initViews leaves it as
-        // it is.
+        // setAction assigns ivRemoveAd, and initViews attaches a listener to it. Swapping these
+        // calls would dereference a null ivRemoveAd.
         setAction();
         findViews();
         initViews();

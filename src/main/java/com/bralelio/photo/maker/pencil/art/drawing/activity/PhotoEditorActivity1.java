@@ -113,8 +113,8 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
                     });
         }
 
-        // setAction assigns removeAdButton and gives it its debounced listener; initViews leaves it
-        // as it is.
+        // setAction must run before initViews, because it assigns removeAdButton and initViews
+        // registers a listener on it. In the other order removeAdButton would still be null there.
         setAction();
         // findViews must run before initViews, which registers listeners on the four buttons
         // assigned here.
@@ -212,6 +212,7 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
         photoCollageButton.setOnClickListener(this);
         photoScrapbookButton.setOnClickListener(this);
         photoEffectButton.setOnClickListener(this);
+        removeAdButton.setOnClickListener(this);
     }
 
     private void removeAds() {

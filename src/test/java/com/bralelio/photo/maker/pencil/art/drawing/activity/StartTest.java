@@ -192,7 +192,6 @@ public class StartTest {
         PhotoEditorActivity hub = Robolectric.buildActivity(PhotoEditorActivity.class).setup().get();
         View removeAds = hub.findViewById(R.id.iv_remove_ad);
         assertEquals(View.VISIBLE, removeAds.getVisibility());
-        idleFor(2);  // past the button's 1.5 s guard against double taps
         removeAds.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(new AdsManager(hub).isNeedToShowAds());

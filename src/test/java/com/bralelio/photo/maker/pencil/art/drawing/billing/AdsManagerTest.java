@@ -10,6 +10,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.bralelio.photo.maker.pencil.art.drawing.billing.adshelper.AdsManager;
 import com.bralelio.photo.maker.pencil.art.drawing.billing.inapp.InAppPurchaseHelper;
+import com.bralelio.photo.maker.pencil.art.drawing.share.Share;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,7 @@ public class AdsManagerTest {
         InAppPurchaseHelper helper = new InAppPurchaseHelper();
         helper.initBillingClient(activity, new NoOpListener());
         assertTrue(new AdsManager(activity).isNeedToShowAds());
+        assertTrue(Share.isNeedToAdShow(activity));
 
         List<Purchase> purchases = new ArrayList<>();
         purchases.add(purchase("other.product", 0, true));
@@ -54,6 +56,7 @@ public class AdsManagerTest {
 
         helper.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), purchases);
         assertFalse(new AdsManager(activity).isNeedToShowAds());
+        assertFalse("the other screens' rule reads the same purchase", Share.isNeedToAdShow(activity));
     }
 
     static class NoOpListener implements InAppPurchaseHelper.OnPurchased {

@@ -1,5 +1,6 @@
 package com.bralelio.photo.maker.pencil.art.drawing.photocollage;
 
+import static com.bralelio.photo.maker.pencil.art.drawing.photocollage.activity.CollageEditorsTest.assertPhotosInsideBackground;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -47,6 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,6 +60,7 @@ import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CollageTest {
     private Application app;
 
@@ -137,7 +141,9 @@ public class CollageTest {
         Intent toEditor = shadowOf(grid).getNextStartedActivity();
         assertEquals(SetupTwoFrameActivity.class.getName(), toEditor.getComponent().getClassName());
 
-        SetupTwoFrameActivity editor = Robolectric.buildActivity(SetupTwoFrameActivity.class, toEditor).setup().get();
+        ActivityController<SetupTwoFrameActivity> editorController =
+                Robolectric.buildActivity(SetupTwoFrameActivity.class, toEditor).setup();
+        SetupTwoFrameActivity editor = editorController.get();
         waitFor(() -> SetupTwoFrameActivity.subframe4_2.getDrawable() != null);
         assertEquals(View.VISIBLE, SetupTwoFrameActivity.frame_layout4_4.getVisibility());
         assertEquals(Color.RED, drawnColor(SetupTwoFrameActivity.subframe4_1));
@@ -166,14 +172,7 @@ public class CollageTest {
         assertEquals(View.VISIBLE, overlay.getVisibility());
         assertSame(Share.EFFECT_BITMAP1, ((BitmapDrawable) overlay.getDrawable()).getBitmap());
 
-        // Picking the photos again (in the other order) reloads the slots.
-        editor.findViewById(R.id.iv_change).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult again = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(again.intent, shadowOf(editor).getNextStartedActivity());
-        shadowOf(editor).receiveResult(again.intent, Activity.RESULT_OK, picked(blue, red));
-        waitFor(() -> drawnColor(SetupTwoFrameActivity.subframe13_1) == Color.BLUE);
-        assertEquals(Color.RED, drawnColor(SetupTwoFrameActivity.subframe13_2));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));  // a frame is drawn before the next tap
 
         editor.findViewById(R.id.iv_save).performClick();
         File folder = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH);
@@ -185,8 +184,30 @@ public class CollageTest {
         assertTrue(countColor(collage, Color.RED) > 100);
         assertTrue(countColor(collage, Color.BLUE) > 100);
         assertTrue(countColor(collage, 0xFFD81B60) > 100);
+        assertPhotosInsideBackground(editor, collage, Color.RED, Color.BLUE);
         Intent viewer = shadowOf(editor).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
+
+        // Back from the viewer, Change picks the photos again (in the other order). The save cleared
+        // the frame name, so they load into frame 1, whose first slot the strip had hidden.
+        editorController.pause().resume();
+        saved.delete();
+        editor.findViewById(R.id.iv_change).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult again = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(again.intent, shadowOf(editor).getNextStartedActivity());
+        shadowOf(editor).receiveResult(again.intent, Activity.RESULT_OK, picked(blue, red));
+        waitFor(() -> SetupTwoFrameActivity.frame_layout1_1.getVisibility() == View.VISIBLE
+                && SetupTwoFrameActivity.subframe1_2.getDrawable() != null);
+        assertEquals(View.VISIBLE, SetupTwoFrameActivity.maskableFrameLayout1_1.getVisibility());
+        assertEquals(Color.BLUE, drawnColor(SetupTwoFrameActivity.subframe1_1));
+        assertEquals(Color.RED, drawnColor(SetupTwoFrameActivity.subframe1_2));
+        editor.findViewById(R.id.iv_save).performClick();
+        waitFor(() -> folder.listFiles().length == 1 && shadowOf(editor).peekNextStartedActivity() != null);
+        collage = BitmapFactory.decodeFile(folder.listFiles()[0].getPath());
+        assertTrue(countColor(collage, Color.BLUE) > 100);
+        assertTrue(countColor(collage, Color.RED) > 100);
+        assertPhotosInsideBackground(editor, collage, Color.RED, Color.BLUE);
 
         editor.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -240,6 +261,7 @@ public class CollageTest {
                 && shadowOf(editor).peekNextStartedActivity() != null);
         Bitmap collage = BitmapFactory.decodeFile(folder.listFiles()[0].getPath());
         for (int color : new int[]{Color.RED, Color.GREEN, Color.BLUE}) assertTrue(countColor(collage, color) > 100);
+        assertPhotosInsideBackground(editor, collage, Color.RED, Color.GREEN, Color.BLUE);
         Intent viewer = shadowOf(editor).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), viewer.getComponent().getClassName());
     }

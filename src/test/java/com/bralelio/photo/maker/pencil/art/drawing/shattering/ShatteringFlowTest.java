@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -52,9 +53,13 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ShatteringFlowTest {
     private static final int STICKER_RED = 0xFFE53935;
 
@@ -70,14 +75,14 @@ public class ShatteringFlowTest {
     }
 
     /** Four coloured quarters, none of them black, red or the background picked below. */
-    private static File writePhoto() throws Exception {
-        Bitmap photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+    private static File writePhoto(int width, int height) throws Exception {
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(photo);
         int[] colors = {0xFF3366CC, 0xFF33AA55, 0xFFDDCC44, 0xFF8844AA};
         for (int i = 0; i < 4; i++) {
             android.graphics.Paint paint = new android.graphics.Paint();
             paint.setColor(colors[i]);
-            canvas.drawRect(80 * (i % 2), 60 * (i / 2), 80 * (i % 2) + 80, 60 * (i / 2) + 60, paint);
+            canvas.drawRect(width / 2 * (i % 2), height / 2 * (i / 2), width / 2 * (i % 2 + 1), height / 2 * (i / 2 + 1), paint);
         }
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -121,11 +126,13 @@ public class ShatteringFlowTest {
         grid.getChildAt(0).findViewById(R.id.iv_sticker).performClick();
     }
 
-    @Test
-    public void tilePathCropsShattersDecoratesAndSaves() throws Exception {
-        File photoFile = writePhoto();
-        // As the shattering tile does: the picked path in Share.imageUrl and the extra, the crop
-        // screen on SINGLE_TOP, and (the mend) isFromStart.
+    /**
+     * As the shattering tile does: the picked path in Share.imageUrl and the extra, the crop screen
+     * on SINGLE_TOP, and (the mend) isFromStart; Done on the whole photo opens the editor. As on a
+     * device, the editor is laid out with the cropped photo while its first render runs, and drawn
+     * once after it before the next layout.
+     */
+    private static ActivityController<MainActivity> cropAndOpenEditor(File photoFile) {
         Share.isFromStart = true;
         Share.imageUrl = photoFile.getPath();
         Intent toCrop = new Intent(RuntimeEnvironment.getApplication(), CropImageActivity.class);
@@ -137,10 +144,36 @@ public class ShatteringFlowTest {
 
         Intent toEditor = shadowOf(crop).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toEditor.getComponent().getClassName());
+        List<Runnable> rendering = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(rendering::add);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, toEditor).setup();
-        MainActivity editor = controller.get();
         idle();
-        Bitmap photo = decode(new File(toEditor.getStringExtra("cropfile"), "profile.png"));
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        rendering.forEach(Runnable::run);
+        idle();
+        controller.get().getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));  // the next frame lays out the new sizes
+        return controller;
+    }
+
+    /** Save, and the one PNG it writes. */
+    private static Bitmap save(MainActivity editor) throws Exception {
+        // Earlier tests in this JVM may have saved there under the same second's name.
+        File folder = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH);
+        File[] before = folder.listFiles();
+        if (before != null) for (File f : before) f.delete();
+        editor.findViewById(R.id.completeEdit).performClick();
+        idle();
+        File[] after = folder.listFiles();
+        assertEquals(1, after.length);
+        return decode(after[0]);
+    }
+
+    @Test
+    public void tilePathCropsShattersDecoratesAndSaves() throws Exception {
+        ActivityController<MainActivity> controller = cropAndOpenEditor(writePhoto(160, 120));
+        MainActivity editor = controller.get();
+        Bitmap photo = decode(new File(controller.getIntent().getStringExtra("cropfile"), "profile.png"));
         Bitmap first = shattered(editor);
         assertEquals(photo.getWidth(), first.getWidth());
         assertFalse(first.sameAs(photo));
@@ -189,16 +222,10 @@ public class ShatteringFlowTest {
         controller.pause().resume();
         idle();
 
-        // Earlier tests in this JVM may have saved there under the same second's name.
-        File[] before = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH).listFiles();
-        if (before != null) for (File f : before) f.delete();
-        editor.findViewById(R.id.completeEdit).performClick();
-        idle();
-        File[] after = new File(com.bralelio.photo.maker.pencil.art.drawing.share.Share.IMAGE_PATH).listFiles();
-        assertEquals(1, after.length);
-        File saved = after[0];
-        for (File f : after) if (f.lastModified() > saved.lastModified()) saved = f;
-        Bitmap picture = decode(saved);
+        Bitmap picture = save(editor);
+        // The picture has the crop's aspect, with no transparent band.
+        assertEquals((float) photo.getWidth() / photo.getHeight(), (float) picture.getWidth() / picture.getHeight(), 0.01f);
+        assertEquals(0, countPixels(picture, Color.TRANSPARENT));
         // The sticker's red and the black text, which neither the photo nor the background has.
         assertTrue(countPixels(picture, STICKER_RED) > 0);
         assertTrue(countPixels(picture, Color.BLACK) > 0);
@@ -206,8 +233,19 @@ public class ShatteringFlowTest {
     }
 
     @Test
+    public void tallCropSavesWithItsAspect() throws Exception {
+        // Twice as tall as wide: at full width it would pass the editor's height, so the editor
+        // narrows it.
+        MainActivity editor = cropAndOpenEditor(writePhoto(80, 160)).get();
+        Bitmap picture = save(editor);
+        assertTrue(picture.getWidth() < editor.getResources().getDisplayMetrics().widthPixels);
+        assertEquals(0.5f, (float) picture.getWidth() / picture.getHeight(), 0.01f);
+        assertEquals(0, countPixels(picture, Color.TRANSPARENT));
+    }
+
+    @Test
     public void draggingTheFrameCornerCropsTheCorner() throws Exception {
-        File photoFile = writePhoto();
+        File photoFile = writePhoto(160, 120);
         Share.isFromStart = true;
         Intent toCrop = new Intent(RuntimeEnvironment.getApplication(), CropImageActivity.class);
         toCrop.putExtra("selected_phone_image", photoFile.getPath());

@@ -1,28 +1,29 @@
 package com.bralelio.photo.maker.pencil.art.drawing.billing.adshelper;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.bralelio.photo.maker.pencil.art.drawing.share.SharedPrefs;
 
 /**
  * Whether ads are due: they are, unless the remove-ads product is owned, as InAppPurchaseHelper
- * records it from Play Billing.
+ * records it from Play Billing. The purchase is kept under "is_ads_removed", the name that
+ * Splash_screen and Share's ad rules read.
  */
 public class AdsManager {
-    private static final String PREFS_NAME = "ads_manager";
-    private static final String KEY_ADS_REMOVED = "ads_removed";
+    private static final String KEY_ADS_REMOVED = "is_ads_removed";
 
-    private final SharedPreferences prefs;
+    private final Context context;
 
     public AdsManager(Context context) {
-        prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        this.context = context;
     }
 
     public boolean isNeedToShowAds() {
-        return !prefs.getBoolean(KEY_ADS_REMOVED, false);
+        return !SharedPrefs.getBoolean(context, KEY_ADS_REMOVED);
     }
 
     /** Called for an owned remove-ads purchase only. */
     public void onProductPurchased() {
-        prefs.edit().putBoolean(KEY_ADS_REMOVED, true).apply();
+        SharedPrefs.savePref(context, KEY_ADS_REMOVED, true);
     }
 }

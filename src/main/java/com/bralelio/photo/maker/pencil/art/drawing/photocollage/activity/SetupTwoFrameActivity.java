@@ -694,6 +694,8 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
                 frame_layout13_13.setVisibility(View.GONE);
                 frame_layout14_14.setVisibility(View.GONE);
                 frame_layout15_15.setVisibility(View.GONE);
+                // The strip's other frames hide this slot; frame 1 shows it again.
+                maskableFrameLayout1_1.setVisibility(View.VISIBLE);
                 // Called only after the visibility changes, and always with the layout this case
                 // has just made visible.
                 GetImageHeight(frame_layout1_1);

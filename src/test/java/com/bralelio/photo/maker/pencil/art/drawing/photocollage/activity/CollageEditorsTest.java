@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import android.app.AlertDialog;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +52,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CollageEditorsTest {
     private static final int[] COLOURS = {0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFDD835, 0xFF8E24AA, 0xFF00ACC1};
 
@@ -131,6 +134,40 @@ public class CollageEditorsTest {
         }
     }
 
+    /**
+     * The shown frame's slots lie inside the collage background (setframe), on screen and in the
+     * saved collage (a capture of main_layout): no photo pixel past the background's edges.
+     */
+    public static void assertPhotosInsideBackground(Activity editor, Bitmap saved, int... photoColours) {
+        View background = editor.findViewById(R.id.setframe);
+        ViewGroup main = editor.findViewById(R.id.main_layout);
+        for (int i = 0; i < main.getChildCount(); i++) {
+            View frame = main.getChildAt(i);
+            if (frame == background || !(frame instanceof FrameLayout) || frame.getVisibility() != View.VISIBLE) continue;
+            ViewGroup slots = (ViewGroup) frame;
+            for (int k = 0; k < slots.getChildCount(); k++) {
+                View slot = slots.getChildAt(k);
+                if (slot.getVisibility() != View.VISIBLE) continue;
+                int top = (int) (frame.getY() + slot.getY()), left = (int) (frame.getX() + slot.getX());
+                assertTrue("slot " + k + " from y " + top + " to " + (top + slot.getHeight()) + ", background "
+                                + background.getTop() + " to " + background.getBottom(),
+                        top >= background.getTop() && top + slot.getHeight() <= background.getBottom()
+                                && left >= background.getLeft() && left + slot.getWidth() <= background.getRight());
+            }
+        }
+        int width = saved.getWidth();
+        int[] pixels = new int[width * saved.getHeight()];
+        saved.getPixels(pixels, 0, width, 0, 0, width, saved.getHeight());
+        for (int i = 0; i < pixels.length; i++)
+            for (int colour : photoColours)
+                if (pixels[i] == colour) {
+                    int x = i % width, y = i / width;
+                    assertTrue("photo pixel at " + x + "," + y + " past the background",
+                            y >= background.getTop() && y < background.getBottom()
+                                    && x >= background.getLeft() && x < background.getRight());
+                }
+    }
+
     private Activity openEditor(Class<? extends Activity> gridClass, Class<? extends Activity> editorClass, int photos,
                                 int tile) throws Exception {
         Activity grid = Robolectric.buildActivity(gridClass).setup().get();
@@ -166,6 +203,7 @@ public class CollageEditorsTest {
         assertEquals(1, saved.length);
         Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
         for (int k = 0; k < photos; k++) assertTrue("photo " + (k + 1), countColour(png, COLOURS[k]) > 100);
+        assertPhotosInsideBackground(editor, png, java.util.Arrays.copyOf(COLOURS, photos));
 
         Intent toViewer = shadowOf(editor).getNextStartedActivity();
         assertEquals(FullScreenImageActivity.class.getName(), toViewer.getComponent().getClassName());
