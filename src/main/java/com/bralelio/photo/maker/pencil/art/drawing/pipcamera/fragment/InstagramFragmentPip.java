@@ -25,8 +25,6 @@ import java.util.ArrayList;
 public class InstagramFragmentPip extends Fragment {
 
     private final ArrayList<JSONObject> al_image = new ArrayList<>();
-    private RecyclerView rcv_album;
-    private View ll_no_photos;
 
     public static InstagramFragmentPip newInstance() {
         return new InstagramFragmentPip();
@@ -36,11 +34,10 @@ public class InstagramFragmentPip extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_photo, container, false);
-        rcv_album = view.findViewById(R.id.rcv_album);
-        ll_no_photos = view.findViewById(R.id.ll_no_photos);
+        RecyclerView rcv_album = view.findViewById(R.id.rcv_album);
         rcv_album.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         rcv_album.setAdapter(new InstagramImageAdapter(getActivity(), al_image));
-        ll_no_photos.setVisibility(View.VISIBLE);
+        view.findViewById(R.id.ll_no_photos).setVisibility(View.VISIBLE);
         return view;
     }
 }

@@ -143,7 +143,7 @@ public class CollageEditorsTest {
         ViewGroup main = editor.findViewById(R.id.main_layout);
         for (int i = 0; i < main.getChildCount(); i++) {
             View frame = main.getChildAt(i);
-            if (frame == background || !(frame instanceof FrameLayout) || frame.getVisibility() != View.VISIBLE) continue;
+            if (!(frame instanceof FrameLayout) || frame.getVisibility() != View.VISIBLE) continue;
             ViewGroup slots = (ViewGroup) frame;
             for (int k = 0; k < slots.getChildCount(); k++) {
                 View slot = slots.getChildAt(k);
