@@ -1684,7 +1684,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
 
-            // Retries until the file can be opened again
+            // Opens the file again for the full decode; null is returned if it is gone
             while (true) {
                 try {
 
@@ -1703,6 +1703,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return null;
                 }
             }
 
@@ -2133,13 +2134,17 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         public void onSuccess() {
-            // Runs the same decode chain once Picasso has shown the image. Only moOriginalBitmap
-            // is set here; moDefaultBitmap and the stored width and height keep their earlier
-            // values.
+            // Runs the same decode chain once Picasso has shown the image. moDefaultBitmap and
+            // the stored width and height are set from the decoded bitmap as well.
             imagePath = getRealPathFromURI(imageUri);
             orientation = getImageOrientation(imagePath);
             getAspectRatio(imagePath);
             moOriginalBitmap = getResizedOriginalBitmap(imagePath, orientation);
+            moDefaultBitmap = moOriginalBitmap;
+            if (moOriginalBitmap != null) {
+                mImageHeight = moOriginalBitmap.getHeight();
+                mImageWidth = moOriginalBitmap.getWidth();
+            }
         }
     }
 
@@ -2524,6 +2529,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
     public class saveImage extends AsyncTask<Void, Void, Void> {
 
         Bitmap bitmap;
+        boolean saveFailed = false;
 
         public saveImage(Bitmap bmp) {
             bitmap = bmp;
@@ -2554,7 +2560,9 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                             try {
                                 fileOutputStream = new FileOutputStream(imageFile);
                                 // PNG is lossless, so the quality of 100 has no effect.
-                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                                    saveFailed = true;
+                                }
                                 // Registers the new file with the media store so gallery apps list
                                 // it.
                                 MediaScannerConnection.scanFile(getApplicationContext(),
@@ -2572,8 +2580,10 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                                         });
 
                             } catch (IOException e) {
+                                saveFailed = true;
                                 Log.e(logTag, "Error writing Exception: ", e);
                             } catch (Exception e) {
+                                saveFailed = true;
                                 Log.e(logTag, "Failed to save file due to Exception: ", e);
                             } finally {
                                 if (fileOutputStream != null) {
@@ -2581,6 +2591,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                                         fileOutputStream.flush();
                                         fileOutputStream.close();
                                     } catch (Exception e) {
+                                        saveFailed = true;
                                         Log.e(logTag, "MG::::Exception 001:" + e);
                                         e.printStackTrace();
                                     }
@@ -2591,7 +2602,7 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
                             Log.e(logTag, "MG::::Not Saved Image");
                         }
                     } catch (Exception e) {
-
+                        saveFailed = true;
                         Log.e(logTag, "MG::::Exception 002:" + e);
                         e.printStackTrace();
                     }
@@ -2605,6 +2616,14 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
 
+            if (saveFailed) {
+                if (saveDialog.isShowing()) {
+                    saveDialog.dismiss();
+                }
+                Toast.makeText(activity, "Image not saved", Toast.LENGTH_LONG).show();
+                saveButton.setClickable(true);
+                return;
+            }
             if (saveDialog.isShowing()) {
                 saveDialog.dismiss();
                 Toast.makeText(activity, "Image save successfully", Toast.LENGTH_LONG).show();
