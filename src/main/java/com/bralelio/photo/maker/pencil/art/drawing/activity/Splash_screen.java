@@ -47,6 +47,7 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
     private FirebaseAnalytics mFirebaseAnalytics;
     private Handler timeoutHandler = new Handler();
     private boolean is_pause = false;
+    private boolean is_ad_requested = false;
     BillingProcessor billingProcessor;
     String productId = "";
     String licenseKey = "";
@@ -255,6 +256,7 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
                 startActivity(new Intent(this, Splash_MenuActivity.class));
                 finish();
             } else {
+                is_ad_requested = true;
                 // Clearing the listener and the shared ad references before LoadAds stops this
                 // listener from firing for a later ad.
                 MainApplication.getInstance().mInterstitialAd.setAdListener(new AdListener() {
@@ -371,8 +373,9 @@ public class Splash_screen extends AppCompatActivity implements BillingProcessor
             }
         }
         // This is false on the first resume, so the billing delay runs. After a pause, the
-        // cancelled task is replaced by navigating right away.
-        if (is_pause) {
+        // cancelled task is replaced by navigating right away, unless the interstitial caused
+        // the pause, in which case onAdClosed navigates.
+        if (is_pause && !is_ad_requested) {
             is_pause = false;
             nextScreen();
         }
