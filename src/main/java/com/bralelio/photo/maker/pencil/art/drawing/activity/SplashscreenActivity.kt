@@ -147,9 +147,9 @@ class SplashscreenActivity : AppCompatActivity() {
         super.onResume()
         // A delay cancelled by onPause or onStop starts again once the splash is back in front.
         if (isPaused && adsCountDownTimer != null) {
-            isPaused = false
             startSplashDelay()
         }
+        isPaused = false
     }
 
     // ======================================  Init Methods ======================================
@@ -208,6 +208,11 @@ class SplashscreenActivity : AppCompatActivity() {
     }
 
     internal fun redirectToNextActivity() {
+        if (isPaused) {
+            // Held unstarted so onResume starts the delay once the splash is back in front.
+            adsCountDownTimer = AdsCountDownTimer(4000, 1000)
+            return
+        }
         startSplashDelay()
     }
 
