@@ -58,6 +58,7 @@ public class PhoneAlbumImagesAdapter extends RecyclerView.Adapter<PhoneAlbumImag
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.setIsRecyclable(true);
+        holder.itemView.setTag(null);
         // This uses the same row layout as the album list, so the name label is hidden here.
         holder.albumName.setVisibility(View.GONE);
 
