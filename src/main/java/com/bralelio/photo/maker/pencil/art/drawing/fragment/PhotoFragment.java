@@ -71,8 +71,8 @@ public class PhotoFragment extends Fragment {
 
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
-            // The selection smuggles a GROUP BY clause into the query
-            Cursor query = getActivity().getContentResolver().query(uri, strArr, "1) GROUP BY 1,(2", null, "date_modified DESC");
+            // No selection: every image row is returned and grouped into albums below
+            Cursor query = getActivity().getContentResolver().query(uri, strArr, null, null, "date_modified DESC");
 
             if (query != null && query.getCount() > 0) {
                 Log.i("DeviceImageManager", " query count=" + query.getCount());
