@@ -27,6 +27,8 @@ public final class GaussianBlurFilter extends BlurFilter {
 			// Taps beyond the real radius are zeroed. With radius 2.5, offset 3 gives 9 > 6.25.
 			if (distance > radius2)
 				matrix[index] = 0;
+			else if (sigma == 0)
+				matrix[index] = 1;
 			else
 				matrix[index] = (float) Math.exp(-(distance) / sigma22)
 						/ sqrtSigmaPi2;
