@@ -66,6 +66,8 @@ public final class OctreeQuantizer implements ColorQuantizer {
 
 	@Override
 	public final int[] getPalette() {
+		if (leafCount > maxColors)
+			reduceTree(maxColors);
 		int[] palette = new int[leafCount];
 		int base = 0;
 		fillPalette(root, palette, base);
