@@ -4010,13 +4010,13 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
                 int screenWidth = size.x;
                 Log.e("TAG", "1th scale operation dimenions - width: " + screenHeight + ", height: " + screenWidth);
 
-                double h = screenHeight;
-                double w = screenWidth;
-                // The output size comes from the screen, not from the image. The width/height
-                // ratio equals screen height/width, and the pixel count is about 2.4 million. For
-                // a 1080x1920 screen: sqrt(2400000 / 1.778) ≈ 1161, so the bitmap is 2065x1161.
-                double scaledHeight = Math.sqrt(2400000 / (h / w));
-                result = Bitmap.createScaledBitmap(sampled, (int) (scaledHeight / w * h), (int) scaledHeight, true);
+                double h = sampled.getHeight();
+                double w = sampled.getWidth();
+                // The output keeps the sampled image's width/height ratio, and the pixel count is
+                // about 2.4 million. For a 1500x2000 sampled bitmap: sqrt(2400000 / 0.75) ≈ 1789,
+                // so the bitmap is about 1341x1789.
+                double scaledHeight = Math.sqrt(2400000 / (w / h));
+                result = Bitmap.createScaledBitmap(sampled, (int) (scaledHeight / h * w), (int) scaledHeight, true);
                 // The sampled bitmap is only an intermediate and is recycled once the scaled copy
                 // exists.
                 sampled.recycle();
@@ -4945,8 +4945,8 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
             dvcwidth = displaymetrics.widthPixels;
             new load_acticity().execute();
             initviews();
+            actionPanel.setVisibility(View.GONE);
         }
-        actionPanel.setVisibility(View.GONE);
     }
 
     @Override
@@ -6538,6 +6538,7 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
     public class saveImage extends AsyncTask<Void, Void, Void> {
 
         Bitmap bitmap;
+        boolean saved = false;
 
         public saveImage(Bitmap bitmap) {
             this.bitmap = bitmap;
@@ -6582,8 +6583,9 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
             try {
                 fileOutputStream = new FileOutputStream(file6);
                 // PNG is lossless, so the quality value of 100 has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.close();
+                saved = written;
 
                 // The scan makes the new file visible to gallery apps. Both callbacks are empty,
                 // so nothing waits for the scan to finish.
@@ -6620,6 +6622,15 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
         @Override
         protected void onPostExecute(Void voidé) {
             super.onPostExecute(voidé);
+
+            if (!saved) {
+                if (savingDialog.isShowing()) {
+                    savingDialog.dismiss();
+                }
+                Toast.makeText(SetupFrameActivity_Five.this, "Image not saved", Toast.LENGTH_LONG).show();
+                clickable_image.setClickable(true);
+                return;
+            }
 
             // This stays true when the app is in the background, because navigation below happens
             // only while the app is in the foreground.
