@@ -3355,15 +3355,15 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
                 Log.e("TAG", "1th scale operation dimenions - width: " + height + ", height: " + width);
 
 
-                // The target size comes from the screen, not from the photo, and its area is about
-                // IMAGE_MAX_SIZE. On a 1080x1920 screen, y = sqrt(2,400,000 / (1920 / 1080)) ≈
-                // 1162 and x ≈ 1162 / 1080 * 1920 ≈ 2066.
+                // The target size comes from the sampled photo, and its area is about
+                // IMAGE_MAX_SIZE. For a 2000x1500 bitmap, y = sqrt(2,400,000 / (2000 / 1500)) ≈
+                // 1342 and x ≈ 1342 / 1500 * 2000 ≈ 1789.
                 double y = Math.sqrt(IMAGE_MAX_SIZE
-                        / (((double) height) / width));
-                double x = (y / width) * height;
+                        / (((double) b.getWidth()) / b.getHeight()));
+                double x = (y / b.getHeight()) * b.getWidth();
 
-                // The result always has the screen's proportions, whatever the source's aspect
-                // ratio. The sampled bitmap is recycled once it has been copied.
+                // The result keeps the source's aspect ratio. The sampled bitmap is recycled once
+                // it has been copied.
                 Bitmap scaledBitmap = Bitmap.createScaledBitmap(b, (int) x,
                         (int) y, true);
                 b.recycle();
@@ -4326,8 +4326,8 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
             dvcwidth = displayMetrics.widthPixels;
             new load_acticity().execute(new Void[0]);
             initviews();
+            this.controlPanel.setVisibility(View.GONE);
         }
-        this.controlPanel.setVisibility(View.GONE);
     }
 
     /**
