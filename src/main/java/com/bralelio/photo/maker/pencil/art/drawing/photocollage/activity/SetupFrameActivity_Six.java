@@ -4918,20 +4918,20 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
 
                 display.getSize(size);
 
-                // Here width takes the display's y extent and height its x extent, so the ratio x
-                // below is size.y / size.x.
-                int width = size.y;
+                // Here width and height are the sampled bitmap's own size, so the ratio x below is
+                // the image's aspect ratio.
+                int width = bmp1.getWidth();
 
-                int height = size.x;
+                int height = bmp1.getHeight();
 
                 Log.e("TAG", "1th scale operation dimenions - width: " + width + ", height: " + height);
 
                 double x = (width / (double) height);
 
                 // The target keeps newWidthTemp * newHeightTemp near 2,400,000 with aspect x. For
-                // a 1080x1920 display, x is about 1.778, newHeightTemp = sqrt(1,350,000), about
-                // 1161.9, and newWidthTemp is about 2065.6, giving 2065x1161. The output aspect
-                // follows the display, not the image.
+                // a 2000x1500 sampled image, x is about 1.333, newHeightTemp = sqrt(1,800,000),
+                // about 1341.6, and newWidthTemp is about 1788.9, giving 1788x1341. The output
+                // aspect follows the image.
                 double newHeightTemp = Math.sqrt(1000 * 2400 / x);
 
                 double newWidthTemp = (newHeightTemp / height) * width;
@@ -5964,8 +5964,8 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
             dvcwidth = metrics.widthPixels;
             new load_acticity().execute();
             initviews();
+            actionPanel.setVisibility(View.GONE);
         }
-        actionPanel.setVisibility(View.GONE);
     }
 
     @Override
