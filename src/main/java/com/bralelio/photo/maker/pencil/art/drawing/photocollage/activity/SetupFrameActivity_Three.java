@@ -3437,16 +3437,16 @@ private static int dvcwidth;
                 Display display = this.getWindowManager().getDefaultDisplay();
                 Point size = new Point();
                 display.getSize(size);
-                int width = size.y;
-                int height = size.x;
+                int width = b.getWidth();
+                int height = b.getHeight();
 
                 Log.e("TAG", "1th scale operation dimenions - width: " + width
                         + ", height: " + height);
 
                 // Target size keeps the area near 2,400,000 pixels at the ratio width/height,
-                // since x*y = y*y*width/height. With a 1080x1920 display, width is 1920 and height
-                // is 1080, so y = sqrt(1,350,000) ≈ 1161 and x ≈ 2065. The output takes the
-                // display's proportions, not the decoded image's.
+                // since x*y = y*y*width/height. With a 2000x1500 decoded image, width is 2000 and
+                // height is 1500, so y = sqrt(1,800,000) ≈ 1341 and x ≈ 1788. The output keeps
+                // the decoded image's proportions.
                 double y = Math.sqrt(2400000
                         / (((double) width) / height));
                 double x = (y / height) * width;
