@@ -3284,11 +3284,13 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
                 int i3 = point.y;
                 int i4 = point.x;
                 Log.e("TAG", "1th scale operation dimenions - width: " + i3 + ", height: " + i4);
-                // Output height is d and width is d times screen height over width, so the area is
-                // about 2.4M pixels with the screen's height-to-width ratio, whatever the source
-                // shape. Example for a 1080x1920 screen: d is about 1161, giving about 2065x1161.
-                double d = Math.sqrt(2400000.0d / (((double) i3) / ((double) i4)));
-                decodeFile = Bitmap.createScaledBitmap(sampledBitmap, (int) (d / ((double) i4) * ((double) i3)), (int) d, true);
+                int srcWidth = sampledBitmap.getWidth();
+                int srcHeight = sampledBitmap.getHeight();
+                // Output height is d and width is d times the photo's width over height, so the
+                // area is about 2.4M pixels with the photo's own shape. Example for a 3000x4000
+                // photo: d is about 1789, giving about 1342x1789.
+                double d = Math.sqrt(2400000.0d / (((double) srcWidth) / ((double) srcHeight)));
+                decodeFile = Bitmap.createScaledBitmap(sampledBitmap, (int) (d / ((double) srcHeight) * ((double) srcWidth)), (int) d, true);
                 // The sampled intermediate is freed once the scaled copy exists.
                 sampledBitmap.recycle();
             } else {
@@ -4523,6 +4525,7 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
      */
     public class saveImage extends AsyncTask<Void, Void, Void> {
         Bitmap bitmap;
+        boolean saved = false;
 
         public saveImage(Bitmap imagebitmap) {
             this.bitmap = imagebitmap;
@@ -4576,8 +4579,9 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
                         out = new FileOutputStream(imageFile);
                         // PNG is lossless, so the quality value of 100 has no effect on the
                         // output.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        boolean compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         out.close();
+                        saved = compressed;
 
                         // Scanning the new file makes it appear in the device gallery without a
                         // rescan.
@@ -4605,8 +4609,8 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
                         }
                     }
                 } else {
-                    // A null bitmap writes nothing; the dialog and navigation still run in
-                    // onPostExecute.
+                    // A null bitmap writes nothing, so onPostExecute reports the save as not
+                    // done.
                     Log.e("TAG", "Not Saved Image------------------------------------------------------->");
                 }
 
@@ -4622,6 +4626,14 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
             Share.SUB_FRAME_NAME = "";
+            if (!saved) {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                Toast.makeText(SetupTwoFrameActivity.this, "Image not saved", Toast.LENGTH_LONG).show();
+                imgSave.setClickable(true);
+                return;
+            }
             // The flag is set first and cleared only when the app is in the foreground; otherwise
             // onResume picks it up later.
             pendingNextActivity = true;
