@@ -54,14 +54,14 @@ public class PhotoFragmentPixel extends Fragment {
     }
 
     private void initViewAction() {
+        albums.clear();
+        albumNames.clear();
         try {
 
             Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             String[] projection = new String[]{MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID};
-            // Selection that appends a GROUP BY clause to the query
-            String selectionClause = "1) GROUP BY 1,(2";
-            // The provider wraps the selection in parentheses, so it reads as "(1) GROUP BY
-            // 1,(2)". That is an always-true filter grouped by the first two projected columns.
+            // No selection; rows are grouped into albums by bucket name below.
+            String selectionClause = null;
             // Newest-modified first means each album's cover is its latest image.
             Cursor cur = getActivity().getContentResolver().query(images, projection, selectionClause, null, MediaStore.Images.Media.DATE_MODIFIED + " DESC");
 
