@@ -50,6 +50,7 @@ import com.bralelio.photo.maker.pencil.art.drawing.share.NetworkManager
 import com.bralelio.photo.maker.pencil.art.drawing.share.isSDKBelow21
 import com.bralelio.photo.maker.pencil.art.drawing.share.isValidContactInformation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -411,6 +412,8 @@ class FeedbackActivity: AppCompatActivity(), View.OnClickListener,
                     onRetrofitResponse(res)
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e(TAG, e.toString())
                 runOnUiThread {
