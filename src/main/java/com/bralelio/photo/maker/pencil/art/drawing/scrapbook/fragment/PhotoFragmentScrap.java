@@ -86,7 +86,7 @@ public class PhotoFragmentScrap extends Fragment {
                             Iterator<PhoneAlbum> it = this.albums.iterator();
                             while (it.hasNext()) {
                                 PhoneAlbum candidate = it.next();
-                                if (candidate.getName().equals(albumName)) {
+                                if (albumName == null ? candidate.getName() == null : albumName.equals(candidate.getName())) {
                                     album = candidate;
                                     break;
                                 }
