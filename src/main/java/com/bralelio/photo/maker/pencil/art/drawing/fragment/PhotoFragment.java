@@ -98,7 +98,7 @@ public class PhotoFragment extends Fragment {
                         // its album, so both stay in step.
                         if (albumNames.contains(albumName)) {
                             for (PhoneAlbum tempAlbum : albums) {
-                                if (tempAlbum.getName().equals(albumName)){
+                                if (albumName == null ? tempAlbum.getName() == null : albumName.equals(tempAlbum.getName())){
                                     // File.length is 0 for a missing or empty file. Such rows are
                                     // skipped and only logged.
                                     if (new File(photoUri).length() != 0) {

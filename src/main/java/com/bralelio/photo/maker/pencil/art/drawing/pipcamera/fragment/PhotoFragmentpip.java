@@ -92,7 +92,7 @@ public class PhotoFragmentpip extends Fragment {
                             Iterator it = this.albums.iterator();
                             while (it.hasNext()) {
                                 PhoneAlbum album = (PhoneAlbum) it.next();
-                                if (album.getName().equals(bucketName)) {
+                                if (bucketName == null ? album.getName() == null : bucketName.equals(album.getName())) {
                                     // Missing or empty files report length 0 and are skipped.
                                     if (new File(data).length() != 0) {
                                         // The .gif test is case-sensitive, and a skipped GIF is

@@ -101,7 +101,7 @@ public class PhotoFragmentPixel extends Fragment {
                         // always finds that album.
                         if (albumNames.contains(bucket)) {
                             for (PhoneAlbum album : albums) {
-                                if (album.getName().equals(bucket)) {
+                                if (bucket == null ? album.getName() == null : bucket.equals(album.getName())) {
 
                                     // File.length() is 0 for missing files too, so those are
                                     // skipped as well.
