@@ -45,7 +45,7 @@ public class PhotoFragmentpip extends Fragment {
     private void initViewAction() {
         try {
             Uri allsongsuri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            // The selection closes the WHERE clause early to group the rows by bucket.
+            // No selection: every image row is returned and grouped into albums below
             Cursor cursor = getActivity().getContentResolver().query(
                     allsongsuri,
                     new String[]{
@@ -53,7 +53,7 @@ public class PhotoFragmentpip extends Fragment {
                             MediaStore.Images.ImageColumns.DATA,
                             MediaStore.Images.ImageColumns._ID
                     },
-                    "1) GROUP BY 1,(2", null,
+                    null, null,
                     MediaStore.Images.ImageColumns.DATE_MODIFIED + " DESC");
             if (cursor != null && cursor.getCount() > 0) {
                 Log.i("DeviceImageManager", " query count=" + cursor.getCount());
