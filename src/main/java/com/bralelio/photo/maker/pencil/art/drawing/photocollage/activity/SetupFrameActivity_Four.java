@@ -5870,6 +5870,7 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
 
     public class saveImage extends AsyncTask<Void, Void, Void> {
         Bitmap bitmap;
+        boolean saved = false;
 
         public saveImage(Bitmap bitmap2) {
             this.bitmap = bitmap2;
@@ -5893,7 +5894,7 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             File imageFile;
             try {
-                // A null bitmap writes nothing, but onPostExecute still runs and reports success.
+                // A null bitmap writes nothing, so onPostExecute reports the save as not done.
                 if (bitmap == null) {
                     Log.e("TAG", "Not Saved Image------------------------------------------------------->");
                     return null;
@@ -5913,8 +5914,9 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
                 try {
                     fileOutputStream = new FileOutputStream(imageFile);
                     // PNG is lossless, so the quality value of 100 is ignored.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
+                    saved = written;
 
                     // Let the gallery pick up the saved image
                     MediaScannerConnection.scanFile(getApplicationContext(),
@@ -5949,7 +5951,14 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
         @Override
         protected void onPostExecute(Void r3) {
             super.onPostExecute(r3);
-            // Set regardless of whether the write succeeded.
+            if (!saved) {
+                if (saveProgressDialog.isShowing()) {
+                    saveProgressDialog.dismiss();
+                }
+                Toast.makeText(SetupFrameActivity_Four.this, "Image not saved", Toast.LENGTH_LONG).show();
+                frameImage.setClickable(true);
+                return;
+            }
             isImageSaved = true;
             // The toast is shown only if the dialog is still up.
             if (saveProgressDialog.isShowing()) {

@@ -7552,6 +7552,7 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
 
     public class saveImage extends AsyncTask<Void, Void, Void> {
         Bitmap b;
+        boolean saved = false;
 
         public saveImage(Bitmap image) {
             this.b = image;
@@ -7596,8 +7597,9 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
             FileOutputStream outFile = null;
             try {
                 outFile = new FileOutputStream(imageFile);
-                b.compress(Bitmap.CompressFormat.PNG, 100, outFile);
+                boolean written = b.compress(Bitmap.CompressFormat.PNG, 100, outFile);
                 outFile.close();
+                saved = written;
                 // Scanning registers the new file with the media store so gallery apps can list
                 // it. Both callbacks are left empty.
                 MediaScannerConnection.scanFile(getApplicationContext(), new String[]{imageFile.getAbsolutePath()}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
@@ -7626,8 +7628,14 @@ public class SetupFrameActivity_Six extends AppCompatActivity implements View.On
 
         protected void onPostExecute(Void unused) {
             super.onPostExecute(unused);
-            // imageSaved becomes true even when the bitmap was null or writing failed, because
-            // doInBackground only logs those cases.
+            if (!saved) {
+                if (saveDialog.isShowing()) {
+                    saveDialog.dismiss();
+                }
+                Toast.makeText(SetupFrameActivity_Six.this, "Image not saved", Toast.LENGTH_LONG).show();
+                collageImageView.setClickable(true);
+                return;
+            }
             imageSaved = true;
 
             // The success toast appears only if the dialog was still showing.

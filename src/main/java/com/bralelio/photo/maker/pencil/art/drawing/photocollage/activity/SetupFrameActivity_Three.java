@@ -4553,9 +4553,9 @@ private static int dvcwidth;
             load_acticity l = new load_acticity();
             l.execute();
             initviews();
+            // The bottom panel starts hidden and is shown only when a tool panel opens.
+            bottomLayout.setVisibility(View.GONE);
         }
-        // The bottom panel starts hidden and is shown only when a tool panel opens.
-        bottomLayout.setVisibility(View.GONE);
     }
 
 
@@ -6029,6 +6029,7 @@ private static int dvcwidth;
 
     public class saveImage extends AsyncTask<Void, Void, Void> {
         Bitmap bitmap;
+        boolean saved = false;
         public saveImage(Bitmap bitmap1)
         {
             bitmap=bitmap1;
@@ -6053,8 +6054,8 @@ private static int dvcwidth;
 
             try {
 
-                // With no bitmap, no file is created, but onPostExecute still runs and dismisses
-                // the dialog.
+                // With no bitmap, no file is created, so onPostExecute reports the save as not
+                // done.
                 if (bitmap == null) {
                     Log.e("TAG", "Not Saved Image------------------------------------------------------->");
                     return null;
@@ -6076,8 +6077,9 @@ private static int dvcwidth;
             try {
                 fos = new FileOutputStream(file);
                 // PNG is lossless, so the quality value of 100 has no effect on the output.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.close();
+                saved = written;
                 // Scanning adds the new file to the media store. Both callbacks are intentionally
                 // empty.
                 MediaScannerConnection.scanFile(getApplicationContext(),
@@ -6110,6 +6112,14 @@ private static int dvcwidth;
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
 
+            if (!saved) {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(SetupFrameActivity_Three.this, "Image not saved", Toast.LENGTH_LONG).show();
+                clickableView.setClickable(true);
+                return;
+            }
             // Set before the foreground check. It is cleared only on the path that moves to the
             // next activity.
             activeFlagE3 = true;

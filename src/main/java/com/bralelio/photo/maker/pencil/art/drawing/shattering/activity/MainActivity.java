@@ -622,6 +622,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }    public class saveImage extends AsyncTask<Void, Void, Void> {
         Dialog progressDialog;
         Bitmap bitmap;
+        boolean saved = false;
 
         public saveImage(Bitmap loadBmap) {
             this.bitmap = loadBmap;
@@ -672,8 +673,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 try {
                     fos = new FileOutputStream(imageFile);
                     // PNG is lossless, so the quality value 100 is ignored by Bitmap.compress.
-                    this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    boolean written = this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.close();
+                    saved = written;
                     // The file is scanned so the system media store, and gallery apps, list the
                     // new image. The scan callbacks do nothing.
                     MediaScannerConnection.scanFile(MainActivity.this.getApplicationContext(), new String[]{imageFile.getAbsolutePath()}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
@@ -715,6 +717,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         @Override // android.os.AsyncTask
         protected void onPostExecute(Void r5) {
             super.onPostExecute(r5);
+            if (!saved) {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(MainActivity.this, "Image not saved", Toast.LENGTH_LONG).show();
+                completeButton.setClickable(true);
+                return;
+            }
             // Navigation happens here only when the app is in the foreground. Otherwise imageSaved
             // stays true and this method starts no screen.
             imageSaved = true;
