@@ -76,6 +76,29 @@ public class PencilSketchTest {
         assertTrue(saved == null || saved.length == 0);
     }
 
+    /** A save that can't be written (a file stands where the save folder goes) says so and stays on the screen. */
+    @Test
+    public void aFailedSaveSaysSoAndStays() throws Exception {
+        File cropFolder = new File(app.getCacheDir(), "crop");
+        cropFolder.mkdirs();
+        writePhoto().renameTo(new File(cropFolder, "profile.png"));
+        Intent intent = new Intent(app, ImageFilterActivity.class).putExtra("cropfile", cropFolder.getPath());
+        ImageFilterActivity screen = Robolectric.buildActivity(ImageFilterActivity.class, intent).setup().get();
+        idle();
+        tapEffect(screen.findViewById(R.id.listViewImgEffects), 7);
+        File folder = new File(Share.IMAGE_PATH);
+        folder.delete();
+        assertTrue(folder.createNewFile());
+        try {
+            screen.findViewById(R.id.iv_save).performClick();
+            idle();
+            assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        } finally {
+            folder.delete();
+        }
+    }
+
     /** A 200x150 photo: red left half, blue right half, a near-black block in the middle. */
     private File writePhoto() throws Exception {
         Bitmap photo = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);

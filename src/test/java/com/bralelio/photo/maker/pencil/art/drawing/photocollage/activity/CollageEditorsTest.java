@@ -3,6 +3,7 @@ package com.bralelio.photo.maker.pencil.art.drawing.photocollage.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralelio.photo.maker.pencil.art.drawing.R;
 import com.bralelio.photo.maker.pencil.art.drawing.activity.FullScreenImageActivity;
+import com.bralelio.photo.maker.pencil.art.drawing.activity.SplashscreenActivity;
 import com.bralelio.photo.maker.pencil.art.drawing.photocollage.share.Share;
 
 import org.junit.Before;
@@ -41,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,6 +61,7 @@ public class CollageEditorsTest {
 
     private Application app;
     private File saveFolder;
+    private boolean largeFirstPhoto;
 
     @Before
     public void setUp() {
@@ -75,7 +79,8 @@ public class CollageEditorsTest {
     private Intent pickedPhotos(int n) throws Exception {
         ClipData clip = null;
         for (int i = 0; i < n; i++) {
-            Bitmap bitmap = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = i == 0 && largeFirstPhoto ? Bitmap.createBitmap(1500, 2000, Bitmap.Config.ARGB_8888)
+                    : Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(COLOURS[i]);
             File file = new File(app.getFilesDir(), "photo" + i + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
@@ -305,5 +310,52 @@ public class CollageEditorsTest {
         backAsks(FourFrameActivity.class, SetupFrameActivity_Four.class, 4);
         backAsks(FiveFrameActivity.class, SetupFrameActivity_Five.class, 5);
         backAsks(SixFrameActivity.class, SetupFrameActivity_Six.class, 6);
+    }
+
+    /** A photo above 2.4 megapixels (1500x2000) is scaled down in its own shape, not the screen's. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLargePhotoKeepsItsShape() throws Exception {
+        largeFirstPhoto = true;
+        Object[][] editors = {{TwoFrameActivity.class, SetupTwoFrameActivity.class, 2},
+                {ThreeFrameActivity.class, SetupFrameActivity_Three.class, 3}, {FourFrameActivity.class, SetupFrameActivity_Four.class, 4},
+                {FiveFrameActivity.class, SetupFrameActivity_Five.class, 5}, {SixFrameActivity.class, SetupFrameActivity_Six.class, 6}};
+        for (Object[] e : editors) {
+            Activity editor = openEditor((Class<? extends Activity>) e[0], (Class<? extends Activity>) e[1], (int) e[2], 0);
+            Bitmap photo = ((BitmapDrawable) ((ImageView) view(editor, "subframe1_1")).getDrawable()).getBitmap();
+            assertEquals(((Class<?>) e[1]).getSimpleName(), 0.75, photo.getWidth() / (double) photo.getHeight(), 0.01);
+        }
+    }
+
+    /** A save that can't be written (a file stands where the save folder goes) says so and stays on the editor. */
+    @Test
+    public void aFailedSaveStaysOnTheEditor() throws Exception {
+        saveFolder.delete();
+        saveFolder.getParentFile().mkdirs();
+        assertTrue(saveFolder.createNewFile());
+        try {
+            Activity editor = openEditor(FourFrameActivity.class, SetupFrameActivity_Four.class, 4, 0);
+            shadowOf(app).clearNextStartedActivities();
+            editor.findViewById(R.id.iv_save).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(editor).getNextStartedActivity());
+        } finally {
+            saveFolder.delete();
+        }
+    }
+
+    /** Without the storage permission an editor hands over to the launcher instead of setting up its views. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void withoutStorageAccessTheEditorsRestartTheApp() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Class<?>[] editors = {SetupFrameActivity_Three.class, SetupFrameActivity_Four.class, SetupFrameActivity_Five.class,
+                SetupFrameActivity_Six.class};
+        for (Class<?> editorClass : editors) {
+            Activity editor = Robolectric.buildActivity((Class<? extends Activity>) editorClass).setup().get();
+            Intent next = shadowOf(editor).getNextStartedActivity();
+            assertEquals(editorClass.getSimpleName(), SplashscreenActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 }
