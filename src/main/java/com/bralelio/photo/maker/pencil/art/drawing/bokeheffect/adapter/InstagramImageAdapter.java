@@ -62,8 +62,8 @@ public class InstagramImageAdapter extends RecyclerView.Adapter<InstagramImageAd
         try {
             viewHolder.setIsRecyclable(false);
             Picasso.with(this.activity).load(this.al_image.get(i).getJSONObject("low_resolution").getString("url")).centerCrop().fit().placeholder(R.drawable.progress_animation).into(viewHolder.image);
-            // 8 is View.GONE. This shared layout's name label is hidden for single images.
-            viewHolder.albumName.setVisibility(8);
+            // This shared layout's name label is hidden for single images.
+            viewHolder.albumName.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

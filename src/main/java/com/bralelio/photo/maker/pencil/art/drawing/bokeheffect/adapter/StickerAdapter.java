@@ -62,8 +62,8 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyViewHo
                     // stickers that share one drawable.
                     Sticker drawableSticker = new DrawableSticker(((StickerModel) StickerAdapter.this.list.get(i)).getDrawable());
                     drawableSticker.setTag("cartoon");
-                    // 0 is View.VISIBLE. This shows the sticker view even if it was hidden.
-                    BokehEffectActivity.stickerView.setVisibility(0);
+                    // This shows the sticker view even if it was hidden.
+                    BokehEffectActivity.stickerView.setVisibility(View.VISIBLE);
                     BokehEffectActivity.stickerView.addSticker(drawableSticker);
                     ((List) BokehEffectActivity.drawables_sticker).add(drawableSticker);
                     Share.isStickerAvail = true;

@@ -81,8 +81,8 @@ public class FaceActivitypip extends AppCompatActivity implements View.OnClickLi
         this.iv_close.setOnClickListener(this);
         this.simpleFrameLayout = (FrameLayout) findViewById(R.id.simpleFrameLayout);
         this.tabLayout = (TabLayout) findViewById(R.id.simpleTabLayout);
-        // 8 is View.GONE, so the tabs are hidden and the user cannot switch tabs from here.
-        this.tabLayout.setVisibility(8);
+        // The tabs are hidden, so the user cannot switch tabs from here.
+        this.tabLayout.setVisibility(View.GONE);
         TabLayout.Tab firstTab = this.tabLayout.newTab();
         firstTab.setText(getResources().getString(R.string.Photo));
         firstTab.setIcon((int) R.drawable.tab_photo_selector);
