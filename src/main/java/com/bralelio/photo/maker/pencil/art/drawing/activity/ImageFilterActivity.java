@@ -400,13 +400,13 @@ public class ImageFilterActivity extends AppCompatActivity implements View.OnCli
      * Must run before initViews, which uses these views.
      */
     private void findViews() {
-        rootLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
-        moHorizontialListViewnormal = (HorizontialListViewnormal) findViewById(R.id.listViewImgEffects);
-        moSeekBarMain = (SeekBar) findViewById(R.id.sbSeekbarMain);
-        moLlSeekbar = (LinearLayout) findViewById(R.id.llSeekbarMain);
-        moTvSeekbarMin = (TextView) findViewById(R.id.tvSeekbarMin);
-        moTvSeekbarMax = (TextView) findViewById(R.id.tvSeekbarMax);
-        moTvSeekbarMax = (TextView) findViewById(R.id.tvSeekbarMax);
+        rootLayout = findViewById(R.id.relativeLayout);
+        moHorizontialListViewnormal = findViewById(R.id.listViewImgEffects);
+        moSeekBarMain = findViewById(R.id.sbSeekbarMain);
+        moLlSeekbar = findViewById(R.id.llSeekbarMain);
+        moTvSeekbarMin = findViewById(R.id.tvSeekbarMin);
+        moTvSeekbarMax = findViewById(R.id.tvSeekbarMax);
+        moTvSeekbarMax = findViewById(R.id.tvSeekbarMax);
         backButton = findViewById(R.id.iv_back);
         moImgPlaceholder = findViewById(R.id.img);
         moImgPlaceholder.setEnabled(false);

@@ -199,14 +199,14 @@ public class PhotoEditorActivity1 extends AppCompatActivity implements View.OnCl
     }
 
     private void findViews() {
-        pipCameraButton = (ImageView) findViewById(R.id.iv_pipCamera);
-        photoCollageButton = (ImageView) findViewById(R.id.iv_photocollage);
-        photoScrapbookButton = (ImageView) findViewById(R.id.iv_photoscrapbook);
-        photoEffectButton = (ImageView) findViewById(R.id.iv_photoeffect);
+        pipCameraButton = findViewById(R.id.iv_pipCamera);
+        photoCollageButton = findViewById(R.id.iv_photocollage);
+        photoScrapbookButton = findViewById(R.id.iv_photoscrapbook);
+        photoEffectButton = findViewById(R.id.iv_photoeffect);
     }
 
     private void initViews() {
-        backButton = (ImageView) findViewById(R.id.img_btn_back);
+        backButton = findViewById(R.id.img_btn_back);
         backButton.setOnClickListener(this);
         pipCameraButton.setOnClickListener(this);
         photoCollageButton.setOnClickListener(this);

@@ -62,8 +62,8 @@ public class EffectsListAdapterFilter extends BaseAdapter {
             //Crear nuevo caché del viewholder del layout de cada elemente de la lista
             viewHolder = new ViewHolderItem();
 
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.imgEffect);
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.txtEffect);
+            viewHolder.imageView = convertView.findViewById(R.id.imgEffect);
+            viewHolder.textView = convertView.findViewById(R.id.txtEffect);
 
             convertView.setTag(viewHolder);
         } else {

@@ -35,7 +35,7 @@ public class MyPhotosAdapter extends RecyclerView.Adapter<MyPhotosAdapter.ViewHo
 		public ViewHolder(View v) {
 			super(v);
 			imageView = v.findViewById(R.id.iv_cake_image);
-			progressBar = (ProgressBar)v.findViewById(R.id.progressBar);
+			progressBar = v.findViewById(R.id.progressBar);
 		}
 	}
 

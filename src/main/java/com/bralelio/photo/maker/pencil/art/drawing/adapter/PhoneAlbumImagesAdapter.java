@@ -50,10 +50,10 @@ public class PhoneAlbumImagesAdapter extends RecyclerView.Adapter<PhoneAlbumImag
 		public ViewHolder(View itemView) {
 			super(itemView);
 
-			albumName = (TextView) itemView.findViewById(R.id.tv_album_name);
-			albumImage = (ImageView) itemView.findViewById(R.id.iv_album_image);
-			corruptImage = (ImageView) itemView.findViewById(R.id.iv_corrupt_image);
-			progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+			albumName = itemView.findViewById(R.id.tv_album_name);
+			albumImage = itemView.findViewById(R.id.iv_album_image);
+			corruptImage = itemView.findViewById(R.id.iv_corrupt_image);
+			progressBar = itemView.findViewById(R.id.progressBar);
 		}
 	}
 

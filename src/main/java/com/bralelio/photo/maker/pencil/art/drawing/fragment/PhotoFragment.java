@@ -46,8 +46,8 @@ public class PhotoFragment extends Fragment {
     }
 
     private void initView(View view) {
-        iv_no_photo = (LinearLayout) view.findViewById(R.id.iv_no_photo);
-        rcv_album = (RecyclerView) view.findViewById(R.id.rcv_album);
+        iv_no_photo = view.findViewById(R.id.iv_no_photo);
+        rcv_album = view.findViewById(R.id.rcv_album);
 
         gridLayoutManager = new GridLayoutManager(activity, 2);
         rcv_album.setLayoutManager(gridLayoutManager);

@@ -94,7 +94,7 @@ public class AlbumImagesActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void initView() {
-        backButton = (ImageView) findViewById(R.id.iv_backbutton);
+        backButton = findViewById(R.id.iv_backbutton);
         if (new AdsManager(getApplicationContext()).isNeedToShowAds() && NetworkManager.isInternetConnected(this)) {
             GiftIconHelper.INSTANCE.loadGiftAd(this, findViewById(R.id.main_la_gift), findViewById(R.id.main_la_gift_blast));
         }

@@ -37,7 +37,7 @@ public class FacebookAlbumPhotoAdapter extends CustomRecyclerViewAdapter {
 
         public Holder(View view) {
             super(view);
-            this.iv_album_img = (SimpleDraweeView) view.findViewById(R.id.iv_album_img);
+            this.iv_album_img = view.findViewById(R.id.iv_album_img);
         }
     }
 

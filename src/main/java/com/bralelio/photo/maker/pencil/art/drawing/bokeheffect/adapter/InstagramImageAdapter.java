@@ -36,8 +36,8 @@ public class InstagramImageAdapter extends RecyclerView.Adapter<InstagramImageAd
 
         public ViewHolder(View view) {
             super(view);
-            this.image = (ImageView) view.findViewById(R.id.iv_album_image);
-            this.albumName = (TextView) view.findViewById(R.id.tv_album_name);
+            this.image = view.findViewById(R.id.iv_album_image);
+            this.albumName = view.findViewById(R.id.tv_album_name);
         }
     }
 

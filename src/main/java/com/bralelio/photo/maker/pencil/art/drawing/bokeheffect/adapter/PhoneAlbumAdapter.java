@@ -41,8 +41,8 @@ public class PhoneAlbumAdapter extends RecyclerView.Adapter<PhoneAlbumAdapter.Vi
 
         public ViewHolder(View view) {
             super(view);
-            this.albumName = (TextView) view.findViewById(R.id.tv_album_name);
-            this.coverImage = (ImageView) view.findViewById(R.id.iv_album_image);
+            this.albumName = view.findViewById(R.id.tv_album_name);
+            this.coverImage = view.findViewById(R.id.iv_album_image);
         }
     }
 

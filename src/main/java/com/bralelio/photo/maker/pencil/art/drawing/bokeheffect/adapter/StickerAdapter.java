@@ -31,7 +31,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            this.stickerImage = (ImageView) view.findViewById(R.id.iv_sticker);
+            this.stickerImage = view.findViewById(R.id.iv_sticker);
         }
     }
 

@@ -146,10 +146,10 @@ public class PhoneAlbumImagesAdapter extends RecyclerView.Adapter<PhoneAlbumImag
 
         public ViewHolder(View v) {
             super(v);
-            albumName = (TextView) v.findViewById(R.id.tv_album_name);
-            albumImage = (ImageView) v.findViewById(R.id.iv_album_image);
-            corruptImage = (ImageView) v.findViewById(R.id.iv_corrupt_image);
-            progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+            albumName = v.findViewById(R.id.tv_album_name);
+            albumImage = v.findViewById(R.id.iv_album_image);
+            corruptImage = v.findViewById(R.id.iv_corrupt_image);
+            progressBar = v.findViewById(R.id.progressBar);
         }
 
     }

@@ -73,7 +73,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.MyViewHo
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            stickerImage = (ImageView) itemView.findViewById(R.id.iv_sticker);
+            stickerImage = itemView.findViewById(R.id.iv_sticker);
         }
     }
 }

@@ -66,7 +66,7 @@ public class StickerAdapter_Assets extends RecyclerView.Adapter<StickerAdapter_A
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            stickerImage = (ImageView) itemView.findViewById(R.id.iv_sticker);
+            stickerImage = itemView.findViewById(R.id.iv_sticker);
         }
     }
 }

@@ -64,7 +64,7 @@ public class AlbumImagesCollageActivity extends AppCompatActivity {
     private DisplayImageOptions options;
 
     private void initRecyclerview() {
-        rcv_selectedimages = (RecyclerView) findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.rcv_selectedimages);
+        rcv_selectedimages = findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.rcv_selectedimages);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so selected images scroll sideways in a
         // single row.
         linearLayoutManager = new LinearLayoutManager(this, 0, false);
@@ -74,7 +74,7 @@ public class AlbumImagesCollageActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        rcv_album_images = (RecyclerView) findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.rcv_album_images);
+        rcv_album_images = findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.rcv_album_images);
         // The album grid shows three images per row.
         gridLayoutManager = new GridLayoutManager(this, 3);
         rcv_album_images.setLayoutManager(gridLayoutManager);
@@ -109,17 +109,17 @@ public class AlbumImagesCollageActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        this.titleText = (TextView) findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.tv_title);
+        this.titleText = findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.tv_title);
         // The launching intent must carry extras, because getExtras() is dereferenced here without
         // a null check. Only album_name is read.
         this.titleText.setText(getIntent().getExtras().getString("album_name"));
-        this.backButton = (ImageView) findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.iv_back);
+        this.backButton = findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.iv_back);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 AlbumImagesCollageActivity.this.finish();
             }
         });
-        this.doneButton = (ImageView) findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.iv_done);
+        this.doneButton = findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.iv_done);
         this.doneButton.setClickable(true);
         this.doneButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -387,7 +387,7 @@ public class AlbumImagesCollageActivity extends AppCompatActivity {
             firebaseAnalytics = FirebaseAnalytics.getInstance(this);
             // This must be assigned before initRecyclerview and initViews, because both hand it to
             // adapters or write to it.
-            selectedCountView = (TextView) findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.iv_count_selectedimages);
+            selectedCountView = findViewById(com.bralelio.photo.maker.pencil.art.drawing.R.id.iv_count_selectedimages);
             Log.e("oncreate", "oncreate");
             initView();
             initRecyclerview();

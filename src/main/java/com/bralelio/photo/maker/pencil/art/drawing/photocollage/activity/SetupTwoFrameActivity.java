@@ -2952,181 +2952,181 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
         paint.setFilterBitmap(true);
         paint.setDither(true);
 
-        deviceFrameView = setFrame = (ImageView) findViewById(R.id.setframe);
-        mainLayout = main_layout = (RelativeLayout) findViewById(R.id.main_layout);
-        linearLayoutD = layout_top = (LinearLayout) findViewById(R.id.layout_top);
+        deviceFrameView = setFrame = findViewById(R.id.setframe);
+        mainLayout = main_layout = findViewById(R.id.main_layout);
+        linearLayoutD = layout_top = findViewById(R.id.layout_top);
 
-        frame_layout1_1 = (FrameLayout) findViewById(R.id.frame_layout1_1);
+        frame_layout1_1 = findViewById(R.id.frame_layout1_1);
         // In setLayerType, 2 is View.LAYER_TYPE_HARDWARE and 1 is View.LAYER_TYPE_SOFTWARE. Each
         // outer template frame gets a hardware layer, while its two masked children get software
         // layers below. Changing one number changes how that view is rendered.
         frame_layout1_1.setLayerType(2, paint);
 
-        maskableFrameLayout1_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout1_1);
-        maskableFrameLayout1_2 = (MaskableFrameLayout) findViewById(R.id.maskable_layout1_2);
+        maskableFrameLayout1_1 = findViewById(R.id.maskable_layout1_1);
+        maskableFrameLayout1_2 = findViewById(R.id.maskable_layout1_2);
 
         // The two masked containers of every template are drawn into software layers with the
         // shared paint. Templates 1 to 15 all repeat this pattern for both containers.
         maskableFrameLayout1_1.setLayerType(1, paint);
         maskableFrameLayout1_2.setLayerType(1, paint);
-        subframe1_1 = (TouchImageView) findViewById(R.id.subframe1_1);
-        subframe1_2 = (TouchImageView) findViewById(R.id.subframe1_2);
+        subframe1_1 = findViewById(R.id.subframe1_1);
+        subframe1_2 = findViewById(R.id.subframe1_2);
 
-        frame_layout2_2 = (FrameLayout) findViewById(R.id.frame_layout2_2);
+        frame_layout2_2 = findViewById(R.id.frame_layout2_2);
         frame_layout2_2.setLayerType(2, paint);
 
-        maskableFrameLayout2_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout2_1);
-        maskableFrameLayout2_2 = (MaskableFrameLayout) findViewById(R.id.maskable_layout2_2);
+        maskableFrameLayout2_1 = findViewById(R.id.maskable_layout2_1);
+        maskableFrameLayout2_2 = findViewById(R.id.maskable_layout2_2);
         maskableFrameLayout2_1.setLayerType(1, paint);
         maskableFrameLayout2_2.setLayerType(1, paint);
-        subframe2_1 = (TouchImageView) findViewById(R.id.subframe2_1);
-        subframe2_2 = (TouchImageView) findViewById(R.id.subframe2_2);
+        subframe2_1 = findViewById(R.id.subframe2_1);
+        subframe2_2 = findViewById(R.id.subframe2_2);
 
-        frame_layout3_3 = (FrameLayout) findViewById(R.id.frame_layout3_3);
+        frame_layout3_3 = findViewById(R.id.frame_layout3_3);
         frame_layout3_3.setLayerType(2, paint);
-        maskableFrameLayout3_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout3_1);
-        maskableFrameLayout3_2 = (MaskableFrameLayout) findViewById(R.id.maskable_layout3_2);
+        maskableFrameLayout3_1 = findViewById(R.id.maskable_layout3_1);
+        maskableFrameLayout3_2 = findViewById(R.id.maskable_layout3_2);
         maskableFrameLayout3_1.setLayerType(1, paint);
         maskableFrameLayout3_2.setLayerType(1, paint);
-        subframe3_1 = (TouchImageView) findViewById(R.id.subframe3_1);
-        subframe3_2 = (TouchImageView) findViewById(R.id.subframe3_2);
+        subframe3_1 = findViewById(R.id.subframe3_1);
+        subframe3_2 = findViewById(R.id.subframe3_2);
 
-        frame_layout4_4 = (FrameLayout) findViewById(R.id.frame_layout4_4);
+        frame_layout4_4 = findViewById(R.id.frame_layout4_4);
         frame_layout4_4.setLayerType(2, paint);
-        maskableFrameLayout4_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout4_1);
-        maskableFrameLayout4_2 = (MaskableFrameLayout) findViewById(R.id.maskable_layout4_2);
+        maskableFrameLayout4_1 = findViewById(R.id.maskable_layout4_1);
+        maskableFrameLayout4_2 = findViewById(R.id.maskable_layout4_2);
         maskableFrameLayout4_1.setLayerType(1, paint);
         maskableFrameLayout4_2.setLayerType(1, paint);
-        subframe4_1 = (TouchImageView) findViewById(R.id.subframe4_1);
-        subframe4_2 = (TouchImageView) findViewById(R.id.subframe4_2);
+        subframe4_1 = findViewById(R.id.subframe4_1);
+        subframe4_2 = findViewById(R.id.subframe4_2);
 
-        frame_layout5_5 = (FrameLayout) findViewById(R.id.frame_layout5_5);
+        frame_layout5_5 = findViewById(R.id.frame_layout5_5);
         frame_layout5_5.setLayerType(2, paint);
-        maskableFrameLayout5_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout5_1);
-        maskableFrameLayout5_2 = (MaskableFrameLayout) findViewById(R.id.maskable_layout5_2);
+        maskableFrameLayout5_1 = findViewById(R.id.maskable_layout5_1);
+        maskableFrameLayout5_2 = findViewById(R.id.maskable_layout5_2);
         maskableFrameLayout5_1.setLayerType(1, paint);
         maskableFrameLayout5_2.setLayerType(1, paint);
-        subframe5_1 = (TouchImageView) findViewById(R.id.subframe5_1);
-        subframe5_2 = (TouchImageView) findViewById(R.id.subframe5_2);
+        subframe5_1 = findViewById(R.id.subframe5_1);
+        subframe5_2 = findViewById(R.id.subframe5_2);
 
-        frame_layout6_6 = (FrameLayout) findViewById(R.id.frame_layout6_6);
+        frame_layout6_6 = findViewById(R.id.frame_layout6_6);
         frame_layout6_6.setLayerType(2, paint);
-        maskableFrameLayout6_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout6_1);
-        maskableFrameLayout6_2 = (MaskableFrameLayout) findViewById(R.id.maskable_layout6_2);
+        maskableFrameLayout6_1 = findViewById(R.id.maskable_layout6_1);
+        maskableFrameLayout6_2 = findViewById(R.id.maskable_layout6_2);
         maskableFrameLayout6_1.setLayerType(1, paint);
         maskableFrameLayout6_2.setLayerType(1, paint);
-        subframe6_1 = (TouchImageView) findViewById(R.id.subframe6_1);
-        subframe6_2 = (TouchImageView) findViewById(R.id.subframe6_2);
+        subframe6_1 = findViewById(R.id.subframe6_1);
+        subframe6_2 = findViewById(R.id.subframe6_2);
 
-        frame_layout7_7 = (FrameLayout) findViewById(R.id.frame_layout7_7);
+        frame_layout7_7 = findViewById(R.id.frame_layout7_7);
         frame_layout7_7.setLayerType(2, paint);
-        maskableFrameLayout7_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout7_1);
-        maskableFrameLayout7_2 = (MaskableFrameLayout) findViewById(R.id.maskable_layout7_2);
+        maskableFrameLayout7_1 = findViewById(R.id.maskable_layout7_1);
+        maskableFrameLayout7_2 = findViewById(R.id.maskable_layout7_2);
         maskableFrameLayout7_1.setLayerType(1, paint);
         maskableFrameLayout7_2.setLayerType(1, paint);
-        subframe7_1 = (TouchImageView) findViewById(R.id.subframe7_1);
-        subframe7_2 = (TouchImageView) findViewById(R.id.subframe7_2);
+        subframe7_1 = findViewById(R.id.subframe7_1);
+        subframe7_2 = findViewById(R.id.subframe7_2);
 
-        frame_layout8_8 = (FrameLayout) findViewById(R.id.frame_layout8_8);
+        frame_layout8_8 = findViewById(R.id.frame_layout8_8);
         frame_layout8_8.setLayerType(2, paint);
-        maskableFrameLayout8_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout8_1);
+        maskableFrameLayout8_1 = findViewById(R.id.maskable_layout8_1);
         // From template 8 onward, the second masked container is cast to MaskableFrameLayout1
         // rather than MaskableFrameLayout. The layout must declare maskable_layout8_2 to
         // maskable_layout15_2 with that class, or these casts throw a ClassCastException.
         maskableFrameLayout8_2 = (MaskableFrameLayout1) findViewById(R.id.maskable_layout8_2);
         maskableFrameLayout8_1.setLayerType(1, paint);
         maskableFrameLayout8_2.setLayerType(1, paint);
-        subframe8_1 = (TouchImageView) findViewById(R.id.subframe8_1);
-        subframe8_2 = (TouchImageView) findViewById(R.id.subframe8_2);
+        subframe8_1 = findViewById(R.id.subframe8_1);
+        subframe8_2 = findViewById(R.id.subframe8_2);
 
-        frame_layout9_9 = (FrameLayout) findViewById(R.id.frame_layout9_9);
+        frame_layout9_9 = findViewById(R.id.frame_layout9_9);
         frame_layout9_9.setLayerType(2, paint);
-        maskableFrameLayout9_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout9_1);
+        maskableFrameLayout9_1 = findViewById(R.id.maskable_layout9_1);
         maskableFrameLayout9_2 = (MaskableFrameLayout1) findViewById(R.id.maskable_layout9_2);
         maskableFrameLayout9_1.setLayerType(1, paint);
         maskableFrameLayout9_2.setLayerType(1, paint);
-        subframe9_1 = (TouchImageView) findViewById(R.id.subframe9_1);
-        subframe9_2 = (TouchImageView) findViewById(R.id.subframe9_2);
+        subframe9_1 = findViewById(R.id.subframe9_1);
+        subframe9_2 = findViewById(R.id.subframe9_2);
 
-        frame_layout10_10 = (FrameLayout) findViewById(R.id.frame_layout10_10);
+        frame_layout10_10 = findViewById(R.id.frame_layout10_10);
         frame_layout10_10.setLayerType(2, paint);
-        maskableFrameLayout10_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout10_1);
+        maskableFrameLayout10_1 = findViewById(R.id.maskable_layout10_1);
         maskableFrameLayout10_2 = (MaskableFrameLayout1) findViewById(R.id.maskable_layout10_2);
         maskableFrameLayout10_1.setLayerType(1, paint);
         maskableFrameLayout10_2.setLayerType(1, paint);
-        subframe10_1 = (TouchImageView) findViewById(R.id.subframe10_1);
-        subframe10_2 = (TouchImageView) findViewById(R.id.subframe10_2);
+        subframe10_1 = findViewById(R.id.subframe10_1);
+        subframe10_2 = findViewById(R.id.subframe10_2);
 
-        frame_layout11_11 = (FrameLayout) findViewById(R.id.frame_layout11_11);
+        frame_layout11_11 = findViewById(R.id.frame_layout11_11);
         frame_layout11_11.setLayerType(2, paint);
-        maskableFrameLayout11_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout11_1);
+        maskableFrameLayout11_1 = findViewById(R.id.maskable_layout11_1);
         maskableFrameLayout11_2 = (MaskableFrameLayout1) findViewById(R.id.maskable_layout11_2);
         maskableFrameLayout11_1.setLayerType(1, paint);
         maskableFrameLayout11_2.setLayerType(1, paint);
-        subframe11_1 = (TouchImageView) findViewById(R.id.subframe11_1);
-        subframe11_2 = (TouchImageView) findViewById(R.id.subframe11_2);
+        subframe11_1 = findViewById(R.id.subframe11_1);
+        subframe11_2 = findViewById(R.id.subframe11_2);
 
-        frame_layout12_12 = (FrameLayout) findViewById(R.id.frame_layout12_12);
+        frame_layout12_12 = findViewById(R.id.frame_layout12_12);
         frame_layout12_12.setLayerType(2, paint);
-        maskableFrameLayout12_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout12_1);
+        maskableFrameLayout12_1 = findViewById(R.id.maskable_layout12_1);
         maskableFrameLayout12_2 = (MaskableFrameLayout1) findViewById(R.id.maskable_layout12_2);
         maskableFrameLayout12_1.setLayerType(1, paint);
         maskableFrameLayout12_2.setLayerType(1, paint);
-        subframe12_1 = (TouchImageView) findViewById(R.id.subframe12_1);
-        subframe12_2 = (TouchImageView) findViewById(R.id.subframe12_2);
+        subframe12_1 = findViewById(R.id.subframe12_1);
+        subframe12_2 = findViewById(R.id.subframe12_2);
 
-        frame_layout13_13 = (FrameLayout) findViewById(R.id.frame_layout13_13);
+        frame_layout13_13 = findViewById(R.id.frame_layout13_13);
         frame_layout13_13.setLayerType(2, paint);
-        maskableFrameLayout13_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout13_1);
+        maskableFrameLayout13_1 = findViewById(R.id.maskable_layout13_1);
         maskableFrameLayout13_2 = (MaskableFrameLayout1) findViewById(R.id.maskable_layout13_2);
         maskableFrameLayout13_1.setLayerType(1, paint);
         maskableFrameLayout13_2.setLayerType(1, paint);
-        subframe13_1 = (TouchImageView) findViewById(R.id.subframe13_1);
-        subframe13_2 = (TouchImageView) findViewById(R.id.subframe13_2);
+        subframe13_1 = findViewById(R.id.subframe13_1);
+        subframe13_2 = findViewById(R.id.subframe13_2);
 
-        frame_layout14_14 = (FrameLayout) findViewById(R.id.frame_layout14_14);
-        maskableFrameLayout14_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout14_1);
+        frame_layout14_14 = findViewById(R.id.frame_layout14_14);
+        maskableFrameLayout14_1 = findViewById(R.id.maskable_layout14_1);
         maskableFrameLayout14_2 = (MaskableFrameLayout1) findViewById(R.id.maskable_layout14_2);
         maskableFrameLayout14_1.setLayerType(1, paint);
         maskableFrameLayout14_2.setLayerType(1, paint);
-        subframe14_1 = (TouchImageView) findViewById(R.id.subframe14_1);
-        subframe14_2 = (TouchImageView) findViewById(R.id.subframe14_2);
+        subframe14_1 = findViewById(R.id.subframe14_1);
+        subframe14_2 = findViewById(R.id.subframe14_2);
 
-        frame_layout15_15 = (FrameLayout) findViewById(R.id.frame_layout15_15);
-        maskableFrameLayout15_1 = (MaskableFrameLayout) findViewById(R.id.maskable_layout15_1);
+        frame_layout15_15 = findViewById(R.id.frame_layout15_15);
+        maskableFrameLayout15_1 = findViewById(R.id.maskable_layout15_1);
         maskableFrameLayout15_2 = (MaskableFrameLayout1) findViewById(R.id.maskable_layout15_2);
         maskableFrameLayout15_1.setLayerType(1, paint);
         maskableFrameLayout15_2.setLayerType(1, paint);
-        subframe15_1 = (TouchImageView) findViewById(R.id.subframe15_1);
-        subframe15_2 = (TouchImageView) findViewById(R.id.subframe15_2);
+        subframe15_1 = findViewById(R.id.subframe15_1);
+        subframe15_2 = findViewById(R.id.subframe15_2);
 
-        relativeLayoutU = rv_main = (RelativeLayout) findViewById(R.id.rv_main);
-        linearLayoutX = ll_main = (LinearLayout) findViewById(R.id.ll_main);
-        linearLayoutY = ll_main_linearlayout = (LinearLayout) findViewById(R.id.ll_main_linearlayout);
+        relativeLayoutU = rv_main = findViewById(R.id.rv_main);
+        linearLayoutX = ll_main = findViewById(R.id.ll_main);
+        linearLayoutY = ll_main_linearlayout = findViewById(R.id.ll_main_linearlayout);
 
-        menuLayout = linearLayoutZ = ll_menu = (LinearLayout) findViewById(R.id.ll_menu);
-        overlayContainer = linearLayoutA = ll_row_overlay = (LinearLayout) findViewById(R.id.ll_row_overlay);
-        frameContainer = ll_row_frame = (LinearLayout) findViewById(R.id.ll_row_frame);
-        textureContainer = linearLayoutC = ll_row_texture = (LinearLayout) findViewById(R.id.ll_row_texture);
+        menuLayout = linearLayoutZ = ll_menu = findViewById(R.id.ll_menu);
+        overlayContainer = linearLayoutA = ll_row_overlay = findViewById(R.id.ll_row_overlay);
+        frameContainer = ll_row_frame = findViewById(R.id.ll_row_frame);
+        textureContainer = linearLayoutC = ll_row_texture = findViewById(R.id.ll_row_texture);
 
-        horizontalScrollView = hv_scroll_overlay = (HorizontalScrollView) findViewById(R.id.hv_scroll_overlay);
-        frameScroll = hv_scroll_frame = (HorizontalScrollView) findViewById(R.id.hv_scroll_frame);
-        backgroundScrollView = hv_scroll_texture = (HorizontalScrollView) findViewById(R.id.hv_scroll_texture);
+        horizontalScrollView = hv_scroll_overlay = findViewById(R.id.hv_scroll_overlay);
+        frameScroll = hv_scroll_frame = findViewById(R.id.hv_scroll_frame);
+        backgroundScrollView = hv_scroll_texture = findViewById(R.id.hv_scroll_texture);
 
-        iv_overlay = (ImageView) findViewById(R.id.iv_overlay);
-        iv_my_background = (ImageView) findViewById(R.id.iv_my_background);
+        iv_overlay = findViewById(R.id.iv_overlay);
+        iv_my_background = findViewById(R.id.iv_my_background);
 
-        backgroundLayout = rl_background = (RelativeLayout) findViewById(R.id.rl_background);
+        backgroundLayout = rl_background = findViewById(R.id.rl_background);
         // The view with id iv_cancel is stored as main_sub_layout and cast to RelativeLayout, so
         // it must be declared as a RelativeLayout (or subclass) in the layout. A tap on it reaches
         // onClick like the other buttons.
-        bottomSubLayout = main_sub_layout = (RelativeLayout) findViewById(R.id.iv_cancel);
+        bottomSubLayout = main_sub_layout = findViewById(R.id.iv_cancel);
 
-        iv_frame = (ImageView) findViewById(R.id.iv_frame);
-        back_icon = (ImageView) findViewById(R.id.back_icon);
-        overlayImageView = setOverlay = (ImageView) findViewById(R.id.setoverlay);
-        frameImageView = imgSave = iv_save = (ImageView) findViewById(R.id.iv_save);
-        iv_change = (ImageView) findViewById(R.id.iv_change);
+        iv_frame = findViewById(R.id.iv_frame);
+        back_icon = findViewById(R.id.back_icon);
+        overlayImageView = setOverlay = findViewById(R.id.setoverlay);
+        frameImageView = imgSave = iv_save = findViewById(R.id.iv_save);
+        iv_change = findViewById(R.id.iv_change);
 
         iv_save.setClickable(true);
         // Every button and outer frame shares this activity's single onClick(View), so that method

@@ -117,8 +117,8 @@ public class PhoneAlbumCollageAdapter extends RecyclerView.Adapter<PhoneAlbumCol
 
         public ViewHolder(View itemView) {
             super(itemView);
-            albumNameText = (TextView) itemView.findViewById(R.id.tv_album_name);
-            albumImageView = (ImageView) itemView.findViewById(R.id.iv_album_image);
+            albumNameText = itemView.findViewById(R.id.tv_album_name);
+            albumImageView = itemView.findViewById(R.id.iv_album_image);
         }
     }
 

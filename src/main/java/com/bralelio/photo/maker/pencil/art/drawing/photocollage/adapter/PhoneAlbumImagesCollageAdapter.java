@@ -188,11 +188,11 @@ public class PhoneAlbumImagesCollageAdapter extends RecyclerView.Adapter<PhoneAl
 
         public ViewHolder(View itemView) {
             super(itemView);
-            albumNameText = (TextView) itemView.findViewById(R.id.tv_album_name);
-            albumImageView = (ImageView) itemView.findViewById(R.id.iv_album_image);
-            itemLayout = (RelativeLayout) itemView.findViewById(R.id.itemview);
-            corruptImageView = (ImageView) itemView.findViewById(R.id.iv_corrupt_image);
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            albumNameText = itemView.findViewById(R.id.tv_album_name);
+            albumImageView = itemView.findViewById(R.id.iv_album_image);
+            itemLayout = itemView.findViewById(R.id.itemview);
+            corruptImageView = itemView.findViewById(R.id.iv_corrupt_image);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 }

@@ -143,9 +143,9 @@ public class SelectedImageCollageAdapter extends RecyclerView.Adapter<SelectedIm
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            selectedImageView = (ImageView) itemView.findViewById(R.id.selected_image);
-            itemImageLayout = (RelativeLayout) itemView.findViewById(R.id.item_image);
-            minusButton = (ImageView) itemView.findViewById(R.id.iv_minus);
+            selectedImageView = itemView.findViewById(R.id.selected_image);
+            itemImageLayout = itemView.findViewById(R.id.item_image);
+            minusButton = itemView.findViewById(R.id.iv_minus);
         }
     }
 }

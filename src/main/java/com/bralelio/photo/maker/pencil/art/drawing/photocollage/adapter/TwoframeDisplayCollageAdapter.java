@@ -130,7 +130,7 @@ public class TwoframeDisplayCollageAdapter extends RecyclerView.Adapter<Twoframe
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            frameImageView = (ImageView) itemView.findViewById(R.id.imageview1);
+            frameImageView = itemView.findViewById(R.id.imageview1);
         }
     }
 }

@@ -69,7 +69,7 @@ public class FaceActivitypip extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initViews() {
-        this.iv_close = (ImageView) findViewById(R.id.iv_close);
+        this.iv_close = findViewById(R.id.iv_close);
 
         // The gift ad is loaded only when ads are enabled and the device is online.
         if (new AdsManager(getApplicationContext()).isNeedToShowAds() && NetworkManager.isInternetConnected(this)) {
@@ -79,8 +79,8 @@ public class FaceActivitypip extends AppCompatActivity implements View.OnClickLi
         }
 
         this.iv_close.setOnClickListener(this);
-        this.simpleFrameLayout = (FrameLayout) findViewById(R.id.simpleFrameLayout);
-        this.tabLayout = (TabLayout) findViewById(R.id.simpleTabLayout);
+        this.simpleFrameLayout = findViewById(R.id.simpleFrameLayout);
+        this.tabLayout = findViewById(R.id.simpleTabLayout);
         // The tabs are hidden, so the user cannot switch tabs from here.
         this.tabLayout.setVisibility(View.GONE);
         TabLayout.Tab firstTab = this.tabLayout.newTab();
@@ -99,11 +99,11 @@ public class FaceActivitypip extends AppCompatActivity implements View.OnClickLi
     }
 
     private void setToolbars() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // -1 is the color int 0xFFFFFFFF, i.e. opaque white.
         toolbar.setTitleTextColor(-1);
-        this.linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
-        this.tv_title = (TextView) toolbar.findViewById(R.id.tv_title);
+        this.linearLayout = findViewById(R.id.linearLayout);
+        this.tv_title = toolbar.findViewById(R.id.tv_title);
         this.tv_title.setText(getResources().getString(R.string.Photo));
         setSupportActionBar(toolbar);
     }

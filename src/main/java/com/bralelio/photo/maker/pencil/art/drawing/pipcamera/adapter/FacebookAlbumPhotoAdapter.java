@@ -138,7 +138,7 @@ public class FacebookAlbumPhotoAdapter extends CustomRecyclerViewAdapter {
         public Holder(View itemView) {
             super(itemView);
             
-            iv_album_img = (SimpleDraweeView) itemView.findViewById(R.id.iv_album_img);
+            iv_album_img = itemView.findViewById(R.id.iv_album_img);
             
         }
     }

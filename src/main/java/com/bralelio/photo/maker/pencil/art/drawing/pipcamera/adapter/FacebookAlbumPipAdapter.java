@@ -140,8 +140,8 @@ public class FacebookAlbumPipAdapter extends RecyclerView.Adapter<FacebookAlbumP
         public ViewHolder(View itemView) {
             super(itemView);
 
-            albumImage = (SimpleDraweeView) itemView.findViewById(R.id.iv_album_img);
-            albumName = (TextView) itemView.findViewById(R.id.tv_name_album);
+            albumImage = itemView.findViewById(R.id.iv_album_img);
+            albumName = itemView.findViewById(R.id.tv_name_album);
 
         }
     }

@@ -98,8 +98,8 @@ public class InstagramImageAdapter extends RecyclerView.Adapter<InstagramImageAd
         public ViewHolder(View itemView) {
             super(itemView);
 
-            albumImage = (ImageView) itemView.findViewById(R.id.iv_album_image);
-            albumName = (TextView) itemView.findViewById(R.id.tv_album_name);
+            albumImage = itemView.findViewById(R.id.iv_album_image);
+            albumName = itemView.findViewById(R.id.tv_album_name);
         }
     }
 }

@@ -98,8 +98,8 @@ public class PhoneAlbumAdapterpip extends RecyclerView.Adapter<PhoneAlbumAdapter
 
         public ViewHolder(View view) {
             super(view);
-            this.nameText = (TextView) view.findViewById(R.id.tv_album_name);
-            this.coverImage = (ImageView) view.findViewById(R.id.iv_album_image);
+            this.nameText = view.findViewById(R.id.tv_album_name);
+            this.coverImage = view.findViewById(R.id.iv_album_image);
         }
     }
 }

@@ -33,7 +33,7 @@ public class PhotoFragmentpip extends Fragment {
     private GridLayoutManager gridLayoutManager;
     private PhoneAlbumAdapterpip albumAdapter;
     private void initView(View view) {
-        rcv_album = (RecyclerView) view.findViewById(R.id.rcv_album);
+        rcv_album = view.findViewById(R.id.rcv_album);
         // Albums are shown two per row.
         gridLayoutManager = new GridLayoutManager(getActivity(),2);
         rcv_album.setLayoutManager(gridLayoutManager);

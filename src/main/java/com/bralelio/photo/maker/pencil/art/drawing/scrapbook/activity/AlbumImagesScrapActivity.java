@@ -72,19 +72,19 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
 
     private void inittToolBar() {
 
-        titleText = (TextView) findViewById(R.id.tv_title);
+        titleText = findViewById(R.id.tv_title);
         // getExtras() is null when the intent has no extras, so callers must always put
         // "album_name".
         String albumTitle = this.getIntent().getExtras().getString("album_name");
         titleText.setText(albumTitle);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        doneButton = (ImageView) findViewById(R.id.iv_done);
+        doneButton = findViewById(R.id.iv_done);
 
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,7 +127,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
         });
         // selectedCountText is first assigned here, after initView has registered the album click
         // listener that writes to it.
-        selectedCountText = (TextView) findViewById(R.id.iv_count_selectedimages);
+        selectedCountText = findViewById(R.id.iv_count_selectedimages);
         selectedCountText.setText("Selected Images : " + Share.selected_image_list.size());
     }
 
@@ -135,7 +135,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
     private void setToolbar() {
         try {
             final String albumTitle = this.getIntent().getExtras().getString("album_name");
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             toolbar.setTitleTextColor(Color.WHITE);
             toolbar.setTitle(albumTitle);
             this.setSupportActionBar(toolbar);
@@ -172,7 +172,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        rcv_album_images = (RecyclerView) findViewById(R.id.rcv_album_images);
+        rcv_album_images = findViewById(R.id.rcv_album_images);
         // Album images show in a three-column grid.
         layoutManager = new GridLayoutManager(this, 3);
         rcv_album_images.setLayoutManager(layoutManager);
@@ -240,7 +240,7 @@ public class AlbumImagesScrapActivity extends AppCompatActivity {
     }
 
     private void initrecyclerview() {
-        rcv_selectedimages = (RecyclerView) findViewById(R.id.rcv_selectedimages);
+        rcv_selectedimages = findViewById(R.id.rcv_selectedimages);
         // Selected images show in a single horizontal strip.
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         rcv_selectedimages.setLayoutManager(linearLayoutManager);

@@ -67,7 +67,7 @@ public class FontScrapActivity extends AppCompatActivity implements View.OnClick
         Log.e("inside_create", "inside_create");
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.row_bitmap, null);
-        TextView tv = (TextView) rowView.findViewById(R.id.tv_custom_text1);
+        TextView tv = rowView.findViewById(R.id.tv_custom_text1);
 
         // Break the text into lines of at most 50 characters
         for (int i = 0; i < text.length(); i = i + 50) {

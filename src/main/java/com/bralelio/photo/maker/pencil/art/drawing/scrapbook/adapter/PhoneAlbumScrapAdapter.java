@@ -83,8 +83,8 @@ public class PhoneAlbumScrapAdapter extends RecyclerView.Adapter<PhoneAlbumScrap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            albumNameText = (TextView) itemView.findViewById(R.id.tv_album_name);
-            albumImageView = (ImageView) itemView.findViewById(R.id.iv_album_image);
+            albumNameText = itemView.findViewById(R.id.tv_album_name);
+            albumImageView = itemView.findViewById(R.id.iv_album_image);
         }
     }
 }

@@ -82,8 +82,8 @@ public class SelectedImageScrapAdapter extends RecyclerView.Adapter<SelectedImag
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            selectedImageView = (ImageView) itemView.findViewById(R.id.selected_image);
-            minusButton = (ImageView) itemView.findViewById(R.id.iv_minus);
+            selectedImageView = itemView.findViewById(R.id.selected_image);
+            minusButton = itemView.findViewById(R.id.iv_minus);
         }
     }
 }

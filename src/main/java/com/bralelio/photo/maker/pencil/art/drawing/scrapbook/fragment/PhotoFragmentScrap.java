@@ -41,7 +41,7 @@ public class PhotoFragmentScrap extends Fragment {
     }
 
     private void initView(View root) {
-        this.rcv_album = (RecyclerView) root.findViewById(R.id.rcv_album);
+        this.rcv_album = root.findViewById(R.id.rcv_album);
         this.gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         this.rcv_album.setLayoutManager(this.gridLayoutManager);
         // The adapter gets the albums vector, which is still empty here; initViewAction fills it

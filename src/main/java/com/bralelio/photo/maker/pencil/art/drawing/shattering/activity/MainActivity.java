@@ -202,12 +202,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         backColorButton = findViewById(R.id.img_cubebackcolor);
         countSeekBar = findViewById(R.id.seekbarcount);
         xSeekBar = findViewById(R.id.seekbarx);
-        frameimage = (ImageView) findViewById(R.id.frameimage);
-        completeButton = (ImageView) findViewById(R.id.completeEdit);
-        effectView = (RelativeLayout) findViewById(R.id.effectView);
-        stickerView = (StickerView) findViewById(R.id.stickerView);
-        bottomOptions = (LinearLayout) findViewById(R.id.bottomoptions);
-        setHeightLayout = (LinearLayout) findViewById(R.id.setheightlayout);
+        frameimage = findViewById(R.id.frameimage);
+        completeButton = findViewById(R.id.completeEdit);
+        effectView = findViewById(R.id.effectView);
+        stickerView = findViewById(R.id.stickerView);
+        bottomOptions = findViewById(R.id.bottomoptions);
+        setHeightLayout = findViewById(R.id.setheightlayout);
     }
 
     private void init() {
