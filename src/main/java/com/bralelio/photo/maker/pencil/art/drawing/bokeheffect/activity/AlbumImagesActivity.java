@@ -60,7 +60,7 @@ public class AlbumImagesActivity extends AppCompatActivity implements View.OnCli
         setContentView(R.layout.activity_albumimages);
         // When this is false, only the layout is inflated and no views are wired. The Boolean is
         // unboxed, so a null result throws NullPointerException.
-        if (Share.RestartApp(this).booleanValue()) {
+        if (Share.RestartApp(this)) {
 
             albumImagesActivity = this;
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -137,7 +137,7 @@ public class AlbumImagesActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void onResume() {
         super.onResume();
-        if (Share.RestartApp(this).booleanValue()) {
+        if (Share.RestartApp(this)) {
 
             // The interstitial path runs only after restart, ads-needed, network and
             // interstitialAdEnabled checks all pass.

@@ -202,7 +202,7 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
     public void onResume() {
         super.onResume();
         // The return value is discarded, so this call is made only for its side effects.
-        Share.RestartApp(this).booleanValue();
+        Share.RestartApp(this);
     }
 
 

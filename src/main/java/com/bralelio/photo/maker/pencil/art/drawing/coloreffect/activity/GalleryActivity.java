@@ -145,7 +145,7 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_gallery);
         // Views are wired and ads requested only when this returns true; otherwise the layout is
         // shown without listeners or tabs.
-        if (Share.RestartApp(this).booleanValue()) {
+        if (Share.RestartApp(this)) {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
             if (new AdsManager(this).isNeedToShowAds() && NetworkManager.isInternetConnected(this)) {
                 NativeAdvancedModelHelper nativeAds = new NativeAdvancedModelHelper(GalleryActivity.this);
@@ -219,7 +219,7 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
     protected void onResume() {
         super.onResume();
         // The result is ignored; the call is made for its effect on each resume.
-        Share.RestartApp(this).booleanValue();
+        Share.RestartApp(this);
     }
 
     @Override

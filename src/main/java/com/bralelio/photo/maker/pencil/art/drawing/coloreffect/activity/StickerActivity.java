@@ -54,7 +54,7 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sticker);
 
-        if (Share.RestartApp(this).booleanValue()) {
+        if (Share.RestartApp(this)) {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
             assetManager = getAssets();
@@ -176,6 +176,6 @@ public class StickerActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onResume() {
         super.onResume();
-        Share.RestartApp(this).booleanValue();
+        Share.RestartApp(this);
     }
 }

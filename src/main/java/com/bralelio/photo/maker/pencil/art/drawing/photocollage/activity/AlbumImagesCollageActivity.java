@@ -383,7 +383,7 @@ public class AlbumImagesCollageActivity extends AppCompatActivity {
         setContentView(com.bralelio.photo.maker.pencil.art.drawing.R.layout.album_images);
         // All view setup depends on RestartApp returning true. When it returns false the fields
         // stay null, which is why onResume checks doneButton before using it.
-        if (com.bralelio.photo.maker.pencil.art.drawing.share.Share.RestartApp(this).booleanValue()) {
+        if (com.bralelio.photo.maker.pencil.art.drawing.share.Share.RestartApp(this)) {
             firebaseAnalytics = FirebaseAnalytics.getInstance(this);
             // This must be assigned before initRecyclerview and initViews, because both hand it to
             // adapters or write to it.
@@ -407,7 +407,7 @@ public class AlbumImagesCollageActivity extends AppCompatActivity {
         }
         // The returned Boolean is ignored. The call is made only for its side effects on each
         // resume.
-        com.bralelio.photo.maker.pencil.art.drawing.share.Share.RestartApp(this).booleanValue();
+        com.bralelio.photo.maker.pencil.art.drawing.share.Share.RestartApp(this);
         Log.e("onresume", "onresume");
         super.onResume();
     }

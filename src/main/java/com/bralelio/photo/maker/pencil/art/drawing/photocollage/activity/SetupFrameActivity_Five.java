@@ -6620,8 +6620,8 @@ public class SetupFrameActivity_Five extends AppCompatActivity  implements View.
 
 
         @Override
-        protected void onPostExecute(Void voidé) {
-            super.onPostExecute(voidé);
+        protected void onPostExecute(Void result) {
+            super.onPostExecute(result);
 
             if (!saved) {
                 if (savingDialog.isShowing()) {

@@ -4386,9 +4386,7 @@ public class SetupFrameActivity_Four extends AppCompatActivity implements View.O
         if (com.bralelio.photo.maker.pencil.art.drawing.share.Share.RestartApp(this)) {
             // This clears the shared flags that iv_change sets, so they do not stay set after this
             // screen is destroyed.
-            Boolean valueOf = Boolean.valueOf(false);
-            Share.Flag_on_CHANGE = valueOf;
-            Share.Activity_Flag = valueOf;
+            Share.Flag_on_CHANGE = Share.Activity_Flag = false;
             if (Share.EFFECT_BITMAP != null && Share.EFFECT_BITMAP.isRecycled()) {
                 Share.EFFECT_BITMAP.recycle();
                 Share.EFFECT_BITMAP = null;

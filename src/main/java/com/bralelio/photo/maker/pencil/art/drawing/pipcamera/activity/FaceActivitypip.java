@@ -85,14 +85,14 @@ public class FaceActivitypip extends AppCompatActivity implements View.OnClickLi
         this.tabLayout.setVisibility(View.GONE);
         TabLayout.Tab firstTab = this.tabLayout.newTab();
         firstTab.setText(getResources().getString(R.string.Photo));
-        firstTab.setIcon((int) R.drawable.tab_photo_selector);
+        firstTab.setIcon(R.drawable.tab_photo_selector);
         this.tabLayout.addTab(firstTab);
         // The listener is not attached yet, so selecting this tab loads no fragment;
         // initViewAction adds the Photo fragment itself.
         firstTab.select();
         TabLayout.Tab secondTab = this.tabLayout.newTab();
         secondTab.setText(getResources().getString(R.string.Instagram));
-        secondTab.setIcon((int) R.drawable.tab_instagram_selection);
+        secondTab.setIcon(R.drawable.tab_instagram_selection);
         this.tabLayout.addTab(secondTab);
         // getFaceActivity returns null until this line has run.
         faceActivity = this;
@@ -137,11 +137,11 @@ public class FaceActivitypip extends AppCompatActivity implements View.OnClickLi
 
     protected void onCreate(Bundle savedInstanceState) {
          super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_facepip);
+        setContentView(R.layout.activity_facepip);
 
         // When this returns false, nothing below runs: no ads, toolbar, tabs or fragment are set
         // up, and faceActivity stays unset.
-        if (Share.RestartApp(this).booleanValue()) {
+        if (Share.RestartApp(this)) {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
             if (new AdsManager(this).isNeedToShowAds() && NetworkManager.isInternetConnected(this)) {
 
@@ -203,6 +203,6 @@ public class FaceActivitypip extends AppCompatActivity implements View.OnClickLi
     public void onResume() {
         super.onResume();
         // The result is discarded here, unlike in onCreate.
-        Share.RestartApp(this).booleanValue();
+        Share.RestartApp(this);
     }
 }
