@@ -3252,49 +3252,49 @@ View.OnClickListener, View.OnTouchListener, GestureDetector.OnDoubleTapListener{
      * Decodes a file to roughly 2.4 megapixels at most. Returns null on any failure, including an
      * unreadable file.
      */
-    private Bitmap makeBitmap(String str) {
+    private Bitmap makeBitmap(String path) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Bounds-only pass: allocates no pixels and fills just outWidth and outHeight. If the
             // file can't be decoded they stay negative, the loop ends at once, and the null full
             // decode fails at the size log below, landing in the catch.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(str, options);
+            BitmapFactory.decodeFile(path, options);
             // Grow the scale until the image would fit in about 2.4 megapixels
-            int i = 1;
-            // Example: 4000x3000 is 12M pixels. At i=2 that is 3M, still too big; at i=3 it is
-            // about 1.33M, so the loop stops at 3.
-            while (options.outWidth * options.outHeight * (1.0d / Math.pow((double) i, 2.0d)) > 2400000.0d) {
-                i++;
+            int scale = 1;
+            // Example: 4000x3000 is 12M pixels. At scale 2 that is 3M, still too big; at scale 3
+            // it is about 1.33M, so the loop stops at 3.
+            while (options.outWidth * options.outHeight * (1.0d / Math.pow((double) scale, 2.0d)) > 2400000.0d) {
+                scale++;
             }
 
-            Log.e("TAG", "scale = " + i + ", orig-width: " + options.outWidth + ", orig-height: " + options.outHeight);
+            Log.e("TAG", "scale = " + scale + ", orig-width: " + options.outWidth + ", orig-height: " + options.outHeight);
             Bitmap decodeFile;
             // Step back one level so the sampled decode stays larger than the target. In the
             // example, 3 becomes 2 and the decode is about 2000x1500. The scaled copy below then
             // brings it down to size.
-            if (i > 1) {
-                i--;
+            if (scale > 1) {
+                scale--;
                 BitmapFactory.Options options2 = new BitmapFactory.Options();
-                options2.inSampleSize = i;
-                Bitmap sampledBitmap = BitmapFactory.decodeFile(str, options2);
+                options2.inSampleSize = scale;
+                Bitmap sampledBitmap = BitmapFactory.decodeFile(path, options2);
                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);
-                int i3 = point.y;
-                int i4 = point.x;
-                Log.e("TAG", "1th scale operation dimenions - width: " + i3 + ", height: " + i4);
+                int screenHeight = point.y;
+                int screenWidth = point.x;
+                Log.e("TAG", "1th scale operation dimenions - width: " + screenHeight + ", height: " + screenWidth);
                 int srcWidth = sampledBitmap.getWidth();
                 int srcHeight = sampledBitmap.getHeight();
-                // Output height is d and width is d times the photo's width over height, so the
-                // area is about 2.4M pixels with the photo's own shape. Example for a 3000x4000
-                // photo: d is about 1789, giving about 1342x1789.
-                double d = Math.sqrt(2400000.0d / (((double) srcWidth) / ((double) srcHeight)));
-                decodeFile = Bitmap.createScaledBitmap(sampledBitmap, (int) (d / ((double) srcHeight) * ((double) srcWidth)), (int) d, true);
+                // The output is scaledHeight high and keeps the photo's width over height, so its
+                // area is about 2.4M pixels in the photo's own shape. Example for a 3000x4000
+                // photo: scaledHeight is about 1789, giving about 1342x1789.
+                double scaledHeight = Math.sqrt(2400000.0d / (((double) srcWidth) / ((double) srcHeight)));
+                decodeFile = Bitmap.createScaledBitmap(sampledBitmap, (int) (scaledHeight / ((double) srcHeight) * ((double) srcWidth)), (int) scaledHeight, true);
                 // The sampled intermediate is freed once the scaled copy exists.
                 sampledBitmap.recycle();
             } else {
-                decodeFile = BitmapFactory.decodeFile(str);
+                decodeFile = BitmapFactory.decodeFile(path);
             }
 
             Log.e("TAG", "bitmap size - width: " + decodeFile.getWidth() + ", height: " + decodeFile.getHeight());
