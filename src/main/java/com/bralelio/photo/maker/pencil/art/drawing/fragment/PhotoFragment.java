@@ -24,6 +24,7 @@ import com.bralelio.photo.maker.pencil.art.drawing.model.PhoneAlbum;
 import com.bralelio.photo.maker.pencil.art.drawing.model.PhonePhoto;
 
 import java.io.File;
+import java.util.Objects;
 import java.util.Vector;
 
 /**
@@ -98,7 +99,7 @@ public class PhotoFragment extends Fragment {
                         // its album, so both stay in step.
                         if (albumNames.contains(albumName)) {
                             for (PhoneAlbum tempAlbum : albums) {
-                                if (albumName == null ? tempAlbum.getName() == null : albumName.equals(tempAlbum.getName())){
+                                if (Objects.equals(albumName, tempAlbum.getName())){
                                     // File.length is 0 for a missing or empty file. Such rows are
                                     // skipped and only logged.
                                     if (new File(photoUri).length() != 0) {

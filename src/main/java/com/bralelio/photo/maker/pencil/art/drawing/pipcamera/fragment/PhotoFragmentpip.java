@@ -22,6 +22,7 @@ import com.bralelio.photo.maker.pencil.art.drawing.pipcamera.adapter.PhoneAlbumA
 
 import java.io.File;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.Vector;
 
 public class PhotoFragmentpip extends Fragment {
@@ -92,7 +93,7 @@ public class PhotoFragmentpip extends Fragment {
                             Iterator it = this.albums.iterator();
                             while (it.hasNext()) {
                                 PhoneAlbum album = (PhoneAlbum) it.next();
-                                if (bucketName == null ? album.getName() == null : bucketName.equals(album.getName())) {
+                                if (Objects.equals(bucketName, album.getName())) {
                                     // Missing or empty files report length 0 and are skipped.
                                     if (new File(data).length() != 0) {
                                         // The .gif test is case-sensitive, and a skipped GIF is

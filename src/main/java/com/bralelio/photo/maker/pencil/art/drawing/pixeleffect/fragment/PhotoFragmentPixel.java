@@ -22,6 +22,7 @@ import com.bralelio.photo.maker.pencil.art.drawing.model.PhonePhoto;
 import com.bralelio.photo.maker.pencil.art.drawing.pixeleffect.adapter.PhoneAlbumPixelAdapter;
 
 import java.io.File;
+import java.util.Objects;
 import java.util.Vector;
 
 /**
@@ -101,7 +102,7 @@ public class PhotoFragmentPixel extends Fragment {
                         // always finds that album.
                         if (albumNames.contains(bucket)) {
                             for (PhoneAlbum album : albums) {
-                                if (bucket == null ? album.getName() == null : bucket.equals(album.getName())) {
+                                if (Objects.equals(bucket, album.getName())) {
 
                                     // File.length() is 0 for missing files too, so those are
                                     // skipped as well.

@@ -22,6 +22,7 @@ import com.bralelio.photo.maker.pencil.art.drawing.scrapbook.adapter.PhoneAlbumS
 
 import java.io.File;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.Vector;
 
 /**
@@ -86,7 +87,7 @@ public class PhotoFragmentScrap extends Fragment {
                             Iterator<PhoneAlbum> it = this.albums.iterator();
                             while (it.hasNext()) {
                                 PhoneAlbum candidate = it.next();
-                                if (albumName == null ? candidate.getName() == null : albumName.equals(candidate.getName())) {
+                                if (Objects.equals(albumName, candidate.getName())) {
                                     album = candidate;
                                     break;
                                 }
