@@ -62,12 +62,7 @@ public class PencilSketchTest {
 
     @Test
     public void saveBeforeChoosingAnEffectIsRefused() throws Exception {
-        File cropFolder = new File(app.getCacheDir(), "crop");
-        cropFolder.mkdirs();
-        writePhoto().renameTo(new File(cropFolder, "profile.png"));
-        Intent intent = new Intent(app, ImageFilterActivity.class).putExtra("cropfile", cropFolder.getPath());
-        ImageFilterActivity screen = Robolectric.buildActivity(ImageFilterActivity.class, intent).setup().get();
-        idle();
+        ImageFilterActivity screen = openOnCroppedPhoto();
         screen.findViewById(R.id.iv_save).performClick();
         idle();
         assertEquals("Please choose any effect", ShadowToast.getTextOfLatestToast());
@@ -79,12 +74,7 @@ public class PencilSketchTest {
     /** A save that can't be written (a file stands where the save folder goes) says so and stays on the screen. */
     @Test
     public void aFailedSaveSaysSoAndStays() throws Exception {
-        File cropFolder = new File(app.getCacheDir(), "crop");
-        cropFolder.mkdirs();
-        writePhoto().renameTo(new File(cropFolder, "profile.png"));
-        Intent intent = new Intent(app, ImageFilterActivity.class).putExtra("cropfile", cropFolder.getPath());
-        ImageFilterActivity screen = Robolectric.buildActivity(ImageFilterActivity.class, intent).setup().get();
-        idle();
+        ImageFilterActivity screen = openOnCroppedPhoto();
         tapEffect(screen.findViewById(R.id.listViewImgEffects), 7);
         File folder = new File(Share.IMAGE_PATH);
         folder.delete();
@@ -97,6 +87,17 @@ public class PencilSketchTest {
         } finally {
             folder.delete();
         }
+    }
+
+    /** The effects screen as the crop screen opens it: on profile.png in the folder given as "cropfile". */
+    private ImageFilterActivity openOnCroppedPhoto() throws Exception {
+        File cropFolder = new File(app.getCacheDir(), "crop");
+        cropFolder.mkdirs();
+        writePhoto().renameTo(new File(cropFolder, "profile.png"));
+        Intent intent = new Intent(app, ImageFilterActivity.class).putExtra("cropfile", cropFolder.getPath());
+        ImageFilterActivity screen = Robolectric.buildActivity(ImageFilterActivity.class, intent).setup().get();
+        idle();
+        return screen;
     }
 
     /** A 200x150 photo: red left half, blue right half, a near-black block in the middle. */
