@@ -363,22 +363,20 @@ public class MyPhotosFragment extends Fragment implements View.OnClickListener {
 
         activity = (MyPhotosActivity) getLifecycleActivity();
 
-        // Views, the database adapter and the delete listener are set up only when both storage
-        // permissions are already held. Otherwise these fields stay null.
+        // Views and the database adapter are set up in any case, so that onResume can load the
+        // list once storage is granted. The delete listener is set there too.
+        dbAdapter = new DBAdapter(getLifecycleActivity());
+        rcv_images = view.findViewById(R.id.rcv_images);
+        gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 3);
+        rl_my_photos = view.findViewById(R.id.rl_my_photos);
+        ll_no_photos = view.findViewById(R.id.ll_no_photos);
+        rcv_images.setLayoutManager(gridLayoutManager);
+
+        // The delete button is found in the host activity's layout, not the fragment's. The
+        // host must be a MyPhotosActivity whose content view already exists.
+        allDeleteButton = getLifecycleActivity().findViewById(R.id.iv_all_delete);
+
         if (checkAndRequestPermissions()) {
-
-            dbAdapter = new DBAdapter(getLifecycleActivity());
-            rcv_images = view.findViewById(R.id.rcv_images);
-            gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 3);
-            rl_my_photos = view.findViewById(R.id.rl_my_photos);
-            ll_no_photos = view.findViewById(R.id.ll_no_photos);
-            rcv_images.setLayoutManager(gridLayoutManager);
-
-            // The delete button is found in the host activity's layout, not the fragment's. The
-            // host must be a MyPhotosActivity whose content view already exists.
-            allDeleteButton = getLifecycleActivity().findViewById(R.id.iv_all_delete);
-            allDeleteButton.setOnClickListener(this);
-
             Share.Fragment = "MyPhotosFragment";
 
             Log.e("fragment", "oncreate");
@@ -416,6 +414,7 @@ public class MyPhotosFragment extends Fragment implements View.OnClickListener {
         // Reloads on every resume so files added or removed elsewhere appear. Skipped while
         // permissions are missing.
         if (checkAndRequestPermissions()) {
+            allDeleteButton.setOnClickListener(this);
             Share.Fragment = "MyPhotosFragment";
             setData();
             Log.e("fragment", "onresume");

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -112,6 +113,20 @@ public class MyPhotosActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_no_photos).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_my_photos).getVisibility());
         assertFalse(activity.findViewById(R.id.iv_all_delete).isEnabled());
+    }
+
+    @Test
+    public void listsPhotosOnceStorageIsGrantedAgain() throws Exception {
+        writePng("IMG_1.png", 40, 30, System.currentTimeMillis());
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<MyPhotosActivity> controller = Robolectric.buildActivity(MyPhotosActivity.class).setup();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = controller.get().findViewById(R.id.rcv_images);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        controller.get().findViewById(R.id.iv_all_delete).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
